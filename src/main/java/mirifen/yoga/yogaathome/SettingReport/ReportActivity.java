@@ -1,0 +1,163 @@
+package mirifen.yoga.yogaathome.SettingReport;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdView;
+
+import mirifen.yoga.yogaathome.Ads.AdsManager;
+import mirifen.yoga.yogaathome.Ads.InterstitialUtils;
+import mirifen.yoga.yogaathome.DB.DBHelper;
+import mirifen.yoga.yogaathome.Main.caiDatConfirgution;
+import mirifen.yoga.yogaathome.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * Shows finished workouts one month at a time, with previous and next arrows to move between
+ * months.
+ */
+public class ReportActivity extends AppCompatActivity {
+    private RecyclerView recyclerView;
+    private List<WorkOutDoneItem> listItem;
+    private WorkOutReportAdapter adapter;
+    /**
+     * Holds a month value for Calendar.MONTH, starting at the current month (0 = January). It can
+     * drop below 0 or rise above 11; the lenient Calendar rolls such values into neighbouring
+     * years, so -1 becomes December of the previous year.
+     */
+    private int weeek;
+    private TextView txtWeekRange;
+    private TextView txtNoHistory;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_report);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        caiDatConfirgution config = new caiDatConfirgution(this);
+        config.okSetting();
+        setTitle(getString(R.string.report));
+        init();
+        weeek = Calendar.getInstance().get(Calendar.MONTH);
+        setOnClick();
+        setSelectWeek(Calendar.getInstance());
+        loadDataToRecyclerView(weeek);
+
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdsManager manager = new AdsManager();
+        manager.loadAdsBanner(this, mAdView);
+
+
+    }
+
+    private void setSelectWeek(final Calendar calendarCurrent) {
+
+        // The label shows a two-digit month, a slash, then the four-digit year.
+        SimpleDateFormat format = new SimpleDateFormat("MM/yyyy");
+        txtWeekRange.setText(format.format(calendarCurrent.getTime()));
+
+    }
+
+    private void setOnClick() {
+        ImageView imgPrevious = (ImageView) findViewById(R.id.imgPrevious);
+        imgPrevious.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The month changes only after the interstitial closes, so the step happens inside
+                // the close callback.
+                InterstitialUtils.getInstance().showInterstitialAd(new InterstitialUtils.AdCloseListener() {
+                            @Override
+                            public void onAdClosed() {
+                                weeek =weeek-1;
+                                final Calendar calendar=Calendar.getInstance();
+                                calendar.set(Calendar.MONTH,weeek);
+                                setSelectWeek(calendar);
+                                loadDataToRecyclerView(weeek);
+                            }
+                        }
+                );
+            }
+        });
+        ImageView imgNext = (ImageView) findViewById(R.id.imgNext);
+        imgNext.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                InterstitialUtils.getInstance().showInterstitialAd(new InterstitialUtils.AdCloseListener() {
+                    @Override
+                    public void onAdClosed() {
+                        weeek=weeek+1;
+                        final Calendar calendar=Calendar.getInstance();
+                        calendar.set(Calendar.MONTH,weeek);
+                        setSelectWeek(calendar);
+                        loadDataToRecyclerView(weeek);
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * A new adapter is made on every load. An empty result hides the list and shows the no-history
+     * text instead.
+     */
+    private void loadDataToRecyclerView(final int weeek)
+    {
+        DBHelper dbHelper=new DBHelper(this);
+
+        listItem = dbHelper.getListWorkoutDone(weeek);
+        dbHelper.close();
+        adapter = new WorkOutReportAdapter(this, listItem);
+        recyclerView.setAdapter(adapter);
+        if(listItem.size()<1)
+        {
+            recyclerView.setVisibility(View.GONE);
+            txtNoHistory.setVisibility(View.VISIBLE);
+        }
+        else
+        {
+            recyclerView.setVisibility(View.VISIBLE);
+            txtNoHistory.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public boolean onSupportNavigateUp()
+    {
+        FragmentManager fm = getSupportFragmentManager();
+        if (fm.getBackStackEntryCount() > 0)
+        {
+            fm.popBackStack();
+        }
+        else
+        {
+            finish();
+        }
+        return true;
+    }
+
+    /**
+     * Must run before setOnClick and the first load, since both use these views.
+     */
+    private void init() {
+        listItem = new ArrayList<>();
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        txtWeekRange = (TextView) findViewById(R.id.txtSelectWeek);
+        LinearLayoutManager locaManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(locaManager);
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, locaManager.getOrientation()));
+        txtNoHistory=(TextView)findViewById(R.id.txtNoHistory);
+    }
+}

@@ -1,0 +1,163 @@
+package mirifen.yoga.yogaathome.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import mirifen.yoga.yogaathome.R;
+
+/**
+ * Holds the views of R.layout.frag__play30. Unlike FragPlayBinding, it has an ImageView here
+ * instead of a VideoView and no ad view.
+ */
+public final class FragPlay30Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imgDoingPlay;
+
+  @NonNull
+  public final ImageView imgSound;
+
+  @NonNull
+  public final LinearLayout linButon;
+
+  @NonNull
+  public final TextView txtDone;
+
+  @NonNull
+  public final TextView txtPrevious;
+
+  @NonNull
+  public final TextView txtRepTotal;
+
+  @NonNull
+  public final TextView txtSkipinDoing;
+
+  @NonNull
+  public final TextView txtTimeLine;
+
+  @NonNull
+  public final TextView txtnameDoingPlay;
+
+  /**
+   * Private, so instances come only from bind after every lookup has succeeded.
+   */
+  private FragPlay30Binding(@NonNull LinearLayout rootView, @NonNull ImageView imgDoingPlay,
+      @NonNull ImageView imgSound, @NonNull LinearLayout linButon, @NonNull TextView txtDone,
+      @NonNull TextView txtPrevious, @NonNull TextView txtRepTotal,
+      @NonNull TextView txtSkipinDoing, @NonNull TextView txtTimeLine,
+      @NonNull TextView txtnameDoingPlay) {
+    this.rootView = rootView;
+    this.imgDoingPlay = imgDoingPlay;
+    this.imgSound = imgSound;
+    this.linButon = linButon;
+    this.txtDone = txtDone;
+    this.txtPrevious = txtPrevious;
+    this.txtRepTotal = txtRepTotal;
+    this.txtSkipinDoing = txtSkipinDoing;
+    this.txtTimeLine = txtTimeLine;
+    this.txtnameDoingPlay = txtnameDoingPlay;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragPlay30Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragPlay30Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the returned view as the layout root. With true the inflater would
+    // return the parent, and bind would search the wrong tree.
+    View root = inflater.inflate(R.layout.frag__play30, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragPlay30Binding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be named in the exception.
+    int id;
+    // Lookups run in field order and the block exits at the first null, so only the first missing
+    // id is reported.
+    missingId: {
+      id = R.id.imgDoingPlay;
+      ImageView imgDoingPlay = rootView.findViewById(id);
+      if (imgDoingPlay == null) {
+        break missingId;
+      }
+
+      id = R.id.imgSound;
+      ImageView imgSound = rootView.findViewById(id);
+      if (imgSound == null) {
+        break missingId;
+      }
+
+      id = R.id.linButon;
+      LinearLayout linButon = rootView.findViewById(id);
+      if (linButon == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDone;
+      TextView txtDone = rootView.findViewById(id);
+      if (txtDone == null) {
+        break missingId;
+      }
+
+      id = R.id.txtPrevious;
+      TextView txtPrevious = rootView.findViewById(id);
+      if (txtPrevious == null) {
+        break missingId;
+      }
+
+      id = R.id.txtRepTotal;
+      TextView txtRepTotal = rootView.findViewById(id);
+      if (txtRepTotal == null) {
+        break missingId;
+      }
+
+      id = R.id.txtSkipinDoing;
+      TextView txtSkipinDoing = rootView.findViewById(id);
+      if (txtSkipinDoing == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTimeLine;
+      TextView txtTimeLine = rootView.findViewById(id);
+      if (txtTimeLine == null) {
+        break missingId;
+      }
+
+      id = R.id.txtnameDoingPlay;
+      TextView txtnameDoingPlay = rootView.findViewById(id);
+      if (txtnameDoingPlay == null) {
+        break missingId;
+      }
+
+      // The root is cast only after all lookups succeed. A missing view is therefore reported
+      // before a root of the wrong type.
+      return new FragPlay30Binding((LinearLayout) rootView, imgDoingPlay, imgSound, linButon,
+          txtDone, txtPrevious, txtRepTotal, txtSkipinDoing, txtTimeLine, txtnameDoingPlay);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
