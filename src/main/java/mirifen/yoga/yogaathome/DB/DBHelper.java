@@ -419,7 +419,16 @@ public class DBHelper extends SQLiteOpenHelper {
             int group = cursor.getInt(3);
             int type = cursor.getInt(4);
 
-            list.add(new CategoryEX(id, name, type, group));
+            CategoryEX categoryEX = new CategoryEX(id, name, type, group);
+            // The count and total time come from the category's rows in routines.
+            List<EXRountine> exercises = getListExInCategory(id);
+            int totalTime = 0;
+            for (EXRountine exercise : exercises) {
+                totalTime += exercise.getReps();
+            }
+            categoryEX.setNumberEx(exercises.size());
+            categoryEX.setTotalTime(totalTime);
+            list.add(categoryEX);
         }
         cursor.close();
         return list;

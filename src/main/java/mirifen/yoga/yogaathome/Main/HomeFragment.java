@@ -77,7 +77,8 @@ public class HomeFragment extends Fragment {
         adapter4 = new MainPlanAdapter(getActivity(), listWorkout4);
         recyclerView4.setAdapter(adapter4);
     }
-    public void OnResume(){
+    @Override
+    public void onResume(){
         super.onResume();
         getActivity().setTitle("");
     }
