@@ -1,0 +1,119 @@
+package mirifen.yoga.yogaathome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+
+import mirifen.yoga.yogaathome.Coach.Frag_Show_List_1;
+import mirifen.yoga.yogaathome.DB.MYSTRING;
+import mirifen.yoga.yogaathome.Main.HomeFragment;
+import mirifen.yoga.yogaathome.Main.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+public class HomeTest extends AppSupport {
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void startCopiesTheDatabaseAndShowsDrawerBannerSlotAndHome() {
+        MainActivity activity = startMain();
+        assertTrue(activity.getDatabasePath(MYSTRING.DATABASE_NAME).exists());
+        assertTrue(shown(activity, R.id.frag_main) instanceof HomeFragment);
+        assertEquals(6, ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().size());
+        assertEquals(View.GONE, activity.findViewById(R.id.adView).getVisibility());
+    }
+
+    @Test
+    public void homeListsShowEachGroupsCategoriesWithCountAndMinutes() {
+        MainActivity activity = startMain();
+        int[] lists = {R.id.recyclerViewR0, R.id.recyclerViewR1, R.id.recyclerViewR2, R.id.recyclerViewR3, R.id.recyclerViewR4};
+        int[] sizes = {3, 3, 3, 3, 2};
+        for (int i = 0; i < lists.length; i++) {
+            assertEquals(sizes[i], ((RecyclerView) activity.findViewById(lists[i])).getAdapter().getItemCount());
+        }
+        View first = card(activity, R.id.recyclerViewR0, 0);
+        assertEquals("Morning Wake-Up", text(first, R.id.title));
+        assertEquals("6 exercises", text(first, R.id.numbofSong));
+        // 220 seconds in all.
+        assertEquals("3 minutes", text(first, R.id.totalTime));
+    }
+
+    @Test
+    public void categoryTapShowsItsExercisesAndNameThenBackReturnsHomeWithNoTitle() {
+        MainActivity activity = startMain();
+        card(activity, R.id.recyclerViewR2, 0).performClick();
+        idle();
+        assertTrue(shown(activity, R.id.frag_main) instanceof Frag_Show_List_1);
+        assertEquals("Core Strength", activity.getTitle().toString());
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals("Plank Pose", text(card(activity, R.id.recyclerView, 0), R.id.title));
+        assertEquals("00:30", text(card(activity, R.id.recyclerView, 0), R.id.datecreate));
+
+        activity.onBackPressed();
+        idle();
+        assertTrue(shown(activity, R.id.frag_main) instanceof HomeFragment);
+        assertEquals("", activity.getTitle().toString());
+    }
+
+    @Test
+    public void exerciseTapOpensDetailsWithDescriptionAndCancel() {
+        MainActivity activity = startMain();
+        card(activity, R.id.recyclerViewR0, 0).performClick();
+        idle();
+        card(activity, R.id.recyclerView, 1).performClick();
+        idle();
+        DialogFragment details = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("HEHE");
+        View view = details.getView();
+        assertEquals("Cat-Cow Stretch", text(view, R.id.tv_name));
+        assertEquals("Mobilises the spine and eases back stiffness.", text(view, R.id.txtIndicator));
+        assertEquals("Neck injury.", text(view, R.id.txtComIndi));
+
+        click(view, R.id.txtShowDes);
+        Dialog description = ShadowDialog.getLatestDialog();
+        assertTrue(description.isShowing());
+        WebView page = findWebView(description.getWindow().getDecorView());
+        assertEquals("file:///android_asset/html/ex5.html", shadowOf(page).getLastLoadedUrl());
+
+        description.dismiss();
+        click(view, R.id.txtCancel);
+        assertFalse(details.isAdded());
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                WebView found = findWebView(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void savedLanguageIsAppliedToTheScreen() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(MYSTRING.SHAREPRE, Context.MODE_PRIVATE)
+                .edit().putString(MYSTRING.LANG_CODE, "fr").commit();
+        MainActivity activity = startMain();
+        assertEquals("fr", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+}
