@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
+
+import dalvik.system.CloseGuard;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -14,14 +17,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationView;
 import com.squareup.picasso.PicassoProvider;
 
+import mirifen.yoga.yogaathome.Doing.DoingActivity;
 import mirifen.yoga.yogaathome.Main.MainActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.time.Duration;
+import java.util.Locale;
 
 /** Starts the app as its host would and walks its screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +35,8 @@ public abstract class AppSupport {
     @Before
     public void installPicasso() {
         Robolectric.setupContentProvider(PicassoProvider.class);
+        // The screens keep their database helpers open; leave out the warnings about that.
+        CloseGuard.setEnabled(false);
     }
 
     protected static MainActivity startMain() {
@@ -71,6 +79,34 @@ public abstract class AppSupport {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 10000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Opens Morning Wake-Up from the home list and starts it. */
+    protected static DoingActivity startWorkout() {
+        MainActivity main = startMain();
+        card(main, R.id.recyclerViewR0, 0).performClick();
+        idle();
+        click(main.findViewById(R.id.frag_main), R.id.txtStart);
+        return openNext(main, DoingActivity.class);
+    }
+
+    protected static Fragment current(DoingActivity activity) {
+        return shown(activity, R.id.main_content);
+    }
+
+    protected static void skipToEnd(DoingActivity activity) {
+        for (int i = 0; i < activity.getTotalExercise(); i++) {
+            click(current(activity).getView(), R.id.textButtonSkip);
+            click(current(activity).getView(), R.id.txtDone);
+        }
+    }
+
+    /** Speaks what the last speech engine was given, on a device with English speech. */
+    protected static String spoken() {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH);
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        return shadowOf(tts).getLastSpokenText();
     }
 
     protected static void click(View root, int id) {

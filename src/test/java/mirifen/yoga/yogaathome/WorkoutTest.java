@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.speech.tts.TextToSpeech;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -30,35 +29,12 @@ import mirifen.yoga.yogaathome.Routines.Frag_ShowEx_Rountines;
 import mirifen.yoga.yogaathome.SettingReport.ReportActivity;
 
 import org.junit.Test;
-import java.util.Locale;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 public class WorkoutTest extends AppSupport {
-    /** Opens Morning Wake-Up from the home list and starts it. */
-    private static DoingActivity startWorkout() {
-        MainActivity main = startMain();
-        card(main, R.id.recyclerViewR0, 0).performClick();
-        idle();
-        click(main.findViewById(R.id.frag_main), R.id.txtStart);
-        return openNext(main, DoingActivity.class);
-    }
-
-    private static Fragment current(DoingActivity activity) {
-        return shown(activity, R.id.main_content);
-    }
-
     private static String text(DoingActivity activity, int id) {
         return ((TextView) current(activity).getView().findViewById(id)).getText().toString();
-    }
-
-    private static String spoken() {
-        // The device has English speech.
-        ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH);
-        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
-        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        return shadowOf(tts).getLastSpokenText();
     }
 
     private static void back(DoingActivity activity) {
@@ -117,10 +93,7 @@ public class WorkoutTest extends AppSupport {
     @Test
     public void endShowsTotalsWritesARecordAndOffersReportAndShare() {
         DoingActivity activity = startWorkout();
-        for (int i = 0; i < 7; i++) {
-            click(current(activity).getView(), R.id.textButtonSkip);
-            click(current(activity).getView(), R.id.txtDone);
-        }
+        skipToEnd(activity);
         assertTrue(current(activity) instanceof Frag_End);
         assertEquals("Morning Wake-Up", text(activity, R.id.txtTitle));
         assertEquals("7", text(activity, R.id.txtTotalEx));
