@@ -12,12 +12,19 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 
 import mirifen.yoga.yogaathome.Coach.Frag_Show_List_1;
+import mirifen.yoga.yogaathome.Custom.CustomActivity;
+import mirifen.yoga.yogaathome.Exercise.Frag_Exercise;
+import mirifen.yoga.yogaathome.Routines.Frag_Routines;
+import mirifen.yoga.yogaathome.SettingReport.ReportActivity;
+import mirifen.yoga.yogaathome.SettingReport.SettingActivity;
 import mirifen.yoga.yogaathome.DB.MYSTRING;
 import mirifen.yoga.yogaathome.Main.HomeFragment;
 import mirifen.yoga.yogaathome.Main.MainActivity;
@@ -38,6 +45,31 @@ public class HomeTest extends AppSupport {
         assertTrue(shown(activity, R.id.frag_main) instanceof HomeFragment);
         assertEquals(6, ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().size());
         assertEquals(View.GONE, activity.findViewById(R.id.adView).getVisibility());
+    }
+
+    @Test
+    public void drawerItemsOpenTheirScreensAndBackClosesTheDrawerFirst() {
+        MainActivity activity = startMain();
+        navigate(activity, R.id.nav_routines);
+        assertTrue(shown(activity, R.id.frag_main) instanceof Frag_Routines);
+        navigate(activity, R.id.nav_exercises);
+        assertTrue(shown(activity, R.id.frag_main) instanceof Frag_Exercise);
+        navigate(activity, R.id.nav_home);
+        assertTrue(shown(activity, R.id.frag_main) instanceof HomeFragment);
+        navigate(activity, R.id.nav_custom);
+        openNext(activity, CustomActivity.class);
+        navigate(activity, R.id.nav_report);
+        openNext(activity, ReportActivity.class);
+        navigate(activity, R.id.nav_setting);
+        openNext(activity, SettingActivity.class);
+
+        // Back with the drawer open closes it and leaves the screen as it is.
+        card(activity, R.id.recyclerViewR0, 0).performClick();
+        idle();
+        ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        activity.onBackPressed();
+        idle();
+        assertTrue(shown(activity, R.id.frag_main) instanceof Frag_Show_List_1);
     }
 
     @Test
