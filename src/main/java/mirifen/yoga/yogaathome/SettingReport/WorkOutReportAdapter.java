@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import mirifen.yoga.yogaathome.R;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Rows of the report: the workout's image and name, the day it was done and how long it took.
@@ -40,12 +39,13 @@ public class WorkOutReportAdapter extends RecyclerView.Adapter<WorkOutReportAdap
         holder.imgWorkout.setImageResource(item.getImgWorkout());
         holder.txtName.setText(item.getNameCate());
         holder.txtTime.setText(item.getTimeStamp());
-        // The duration is in milliseconds, shown as mm:ss like the end screen.
-        long duration = item.getTotalDuration();
-        holder.txtTotalTime.setText(String.format("%02d:%02d",
-                TimeUnit.MILLISECONDS.toMinutes(duration),
-                TimeUnit.MILLISECONDS.toSeconds(duration)
-                        - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(duration))));
+        // The duration is in milliseconds.
+        holder.txtTotalTime.setText(secondsToString(item.getTotalDuration() / 1000));
+    }
+
+    private String secondsToString(long pTime) {
+        // Formats seconds as mm:ss, as the other adapters do.
+        return String.format("%02d:%02d", pTime / 60, pTime % 60);
     }
 
     @Override
