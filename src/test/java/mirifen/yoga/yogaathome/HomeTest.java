@@ -10,12 +10,10 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -34,10 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class HomeTest extends AppSupport {
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void startCopiesTheDatabaseAndShowsDrawerBannerSlotAndHome() {
         MainActivity activity = startMain();
@@ -78,7 +72,7 @@ public class HomeTest extends AppSupport {
         int[] lists = {R.id.recyclerViewR0, R.id.recyclerViewR1, R.id.recyclerViewR2, R.id.recyclerViewR3, R.id.recyclerViewR4};
         int[] sizes = {3, 3, 3, 3, 2};
         for (int i = 0; i < lists.length; i++) {
-            assertEquals(sizes[i], ((RecyclerView) activity.findViewById(lists[i])).getAdapter().getItemCount());
+            assertEquals(sizes[i], count(activity, lists[i]));
         }
         View first = card(activity, R.id.recyclerViewR0, 0);
         assertEquals("Morning Wake-Up", text(first, R.id.title));
@@ -94,8 +88,7 @@ public class HomeTest extends AppSupport {
         idle();
         assertTrue(shown(activity, R.id.frag_main) instanceof Frag_Show_List_1);
         assertEquals("Core Strength", activity.getTitle().toString());
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals(5, count(activity, R.id.recyclerView));
         assertEquals("Plank Pose", text(card(activity, R.id.recyclerView, 0), R.id.title));
         assertEquals("00:30", text(card(activity, R.id.recyclerView, 0), R.id.datecreate));
 

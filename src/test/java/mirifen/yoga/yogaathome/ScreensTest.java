@@ -17,11 +17,9 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import mirifen.yoga.yogaathome.Custom.CustomActivity;
 import mirifen.yoga.yogaathome.Custom.Frag_Select;
@@ -46,12 +44,8 @@ import java.util.Calendar;
 import java.util.List;
 
 public class ScreensTest extends AppSupport {
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static int count(android.app.Activity activity, int listId) {
-        return ((RecyclerView) activity.findViewById(listId)).getAdapter().getItemCount();
+    private static String today(String pattern) {
+        return new RecordHelper().getDateFromString("" + new RecordHelper().getTimeStamp(), pattern);
     }
 
     /** Runs Morning Wake-Up to its end and opens the report from there. */
@@ -109,8 +103,7 @@ public class ScreensTest extends AppSupport {
         assertEquals(1, count(report, R.id.recyclerView));
         View row = card(report, R.id.recyclerView, 0);
         assertEquals("Morning Wake-Up", text(row, R.id.txtName));
-        assertEquals(new RecordHelper().getDateFromString(new RecordHelper().getStringFromCalendar(Calendar.getInstance()), "dd/MM/YYYY"),
-                text(row, R.id.txtTime));
+        assertEquals(today("dd/MM/YYYY"), text(row, R.id.txtTime));
         assertTrue(text(row, R.id.txtTotalTime).matches("\\d\\d:\\d\\d"));
 
         click(report.getWindow().getDecorView(), R.id.imgPrevious);
@@ -154,8 +147,7 @@ public class ScreensTest extends AppSupport {
 
         // The report and a run read what was stored.
         ReportActivity report = workoutThenReport();
-        assertEquals(new RecordHelper().getDateFromString(new RecordHelper().getStringFromCalendar(Calendar.getInstance()), "MM/dd/YYYY"),
-                text(card(report, R.id.recyclerView, 0), R.id.txtTime));
+        assertEquals(today("MM/dd/YYYY"), text(card(report, R.id.recyclerView, 0), R.id.txtTime));
         DoingActivity run = startWorkout();
         assertEquals(0, run.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }

@@ -13,7 +13,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -34,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class WorkoutTest extends AppSupport {
     private static String text(DoingActivity activity, int id) {
-        return ((TextView) current(activity).getView().findViewById(id)).getText().toString();
+        return text(current(activity).getView(), id);
     }
 
     private static void back(DoingActivity activity) {
@@ -120,19 +119,19 @@ public class WorkoutTest extends AppSupport {
         MainActivity main = startMain();
         navigate(main, R.id.nav_routines);
         View first = card(main, R.id.recycler_view, 0);
-        assertEquals("Beginner’s Routine For Back and Lower Body", ((TextView) first.findViewById(R.id.title)).getText().toString());
-        assertEquals("21 exercises", ((TextView) first.findViewById(R.id.numbofSong)).getText().toString());
-        assertEquals(5, ((androidx.recyclerview.widget.RecyclerView) main.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        assertEquals("Beginner’s Routine For Back and Lower Body", text(first, R.id.title));
+        assertEquals("21 exercises", text(first, R.id.numbofSong));
+        assertEquals(5, count(main, R.id.recycler_view));
 
         first.performClick();
         idle();
         assertTrue(shown(main, R.id.frag_main) instanceof Frag_ShowEx_Rountines);
-        assertEquals(21, ((androidx.recyclerview.widget.RecyclerView) main.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(21, count(main, R.id.recyclerView));
         card(main, R.id.recyclerView, 1).performClick();
         idle();
         Fragment show = shown(main, R.id.frag_main);
         assertTrue(show instanceof Frag_Show);
-        assertEquals("Cat-Cow Stretch", ((TextView) show.getView().findViewById(R.id.name_exercise)).getText().toString());
+        assertEquals("Cat-Cow Stretch", text(show.getView(), R.id.name_exercise));
         assertEquals("file:///android_asset/html/ex5.html", shadowOf((WebView) show.getView().findViewById(R.id.des_exercise)).getLastLoadedUrl());
 
         main.onBackPressed();
