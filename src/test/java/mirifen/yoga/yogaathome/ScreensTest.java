@@ -93,6 +93,9 @@ public class ScreensTest extends AppSupport {
         View plan = card(again, R.id.recyclerView, 0);
         assertEquals("Morning", text(plan, R.id.title));
         assertEquals("M", text(plan, R.id.thumbnail));
+        // The letter, the name and the icon sit side by side, not on top of one another.
+        assertTrue(plan.findViewById(R.id.thumbnail).getRight() <= plan.findViewById(R.id.title).getLeft());
+        assertTrue(plan.findViewById(R.id.title).getRight() <= plan.findViewById(R.id.overflow).getLeft());
         assertEquals(again.getResources().getColor(R.color.green),
                 ((CardView) plan.findViewById(R.id.cardView)).getCardBackgroundColor().getDefaultColor());
     }
