@@ -90,6 +90,9 @@ public class RulesTest extends AppSupport {
         assertEquals(stamp(Calendar.getInstance()), new RecordHelper().getTimeStamp());
         assertEquals("05/03/2026", new RecordHelper().getDateFromString("20260305", "dd/MM/YYYY"));
         assertEquals("03/05/2026", new RecordHelper().getDateFromString("20260305", "MM/dd/YYYY"));
+        // The last days of December keep their calendar year.
+        assertEquals("29/12/2026", new RecordHelper().getDateFromString("20261229", "dd/MM/YYYY"));
+        assertEquals("12/29/2026", new RecordHelper().getDateFromString("20261229", "MM/dd/YYYY"));
     }
 
     @Test

@@ -17,14 +17,15 @@ public class RecordHelper {
     }
 
     /**
-     * Formats a stored stamp with a SimpleDateFormat pattern, such as "dd/MM/YYYY".
+     * Formats a stored stamp with a SimpleDateFormat pattern, such as "dd/MM/YYYY"; its "Y"
+     * (week year) is formatted as the calendar year "y".
      */
     public String getDateFromString(String stamp, String pattern) {
         long day = Long.parseLong(stamp);
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
         calendar.set((int) (day / 10000), (int) (day / 100 % 100) - 1, (int) (day % 100));
-        return new SimpleDateFormat(pattern).format(calendar.getTime());
+        return new SimpleDateFormat(pattern.replace('Y', 'y')).format(calendar.getTime());
     }
 
     private long stampOf(Calendar calendar) {
