@@ -105,13 +105,22 @@ public class WorkoutTest extends AppSupport {
         assertEquals(16, cursor.getInt(0));
         assertEquals(new RecordHelper().getTimeStamp(), cursor.getLong(1));
         cursor.close();
-        db.close();
 
         click(current(activity).getView(), R.id.txtShare);
         assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         click(current(activity).getView(), R.id.txtNext);
         assertTrue(activity.isFinishing());
         openNext(activity, ReportActivity.class);
+
+        // Do it again starts over from the first break and records the finished run only once.
+        DoingActivity again = startWorkout();
+        skipToEnd(again);
+        click(current(again).getView(), R.id.txtDoitAgain);
+        assertEquals("Ready to go. Exercise: Mountain Pose", spoken());
+        cursor = db.rawQuery("SELECT idCate FROM recorded", null);
+        assertEquals(2, cursor.getCount());
+        cursor.close();
+        db.close();
     }
 
     @Test

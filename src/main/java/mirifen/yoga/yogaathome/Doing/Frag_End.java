@@ -59,7 +59,7 @@ public class Frag_End extends Fragment {
         // Must run before setContentForinit, because the stored record uses idSend set here.
         addData();
 
-        setContentForinit();
+        setContentForinit(savedInstanceState);
 
         taoAnimation(view);
 
@@ -140,7 +140,7 @@ public class Frag_End extends Fragment {
     }
 
 
-    private void setContentForinit() {
+    private void setContentForinit(Bundle savedInstanceState) {
         //Lấy thời gian vừa có
         long elapsedTime = preferences.getLong("DURATION", 0);
 
@@ -166,7 +166,8 @@ public class Frag_End extends Fragment {
 
         txtTime.setText(sCurrentTime);
 
-        //Ghi lại
+        //Ghi lại, once: a re-created end screen (Do it again, rotation) has written its record
+        if (savedInstanceState != null) return;
         long timeStamp = new RecordHelper().getTimeStamp();
         DBHelper db = new DBHelper(getActivity());
         // Stores the workout id, the current timestamp and the elapsed milliseconds as one record.
