@@ -170,6 +170,8 @@ public class ScreensTest extends AppSupport {
         idle();
         AlertDialog days = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView dayList = days.getListView();
+        // The week begins on Sunday, so its 07:05 has passed by now unless today is Sunday morning.
+        dayList.performItemClick(null, 0, 0);
         dayList.performItemClick(null, 1, 1);
         dayList.performItemClick(null, 3, 3);
         days.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -177,7 +179,12 @@ public class ScreensTest extends AppSupport {
 
         List<ShadowAlarmManager.ScheduledAlarm> alarms =
                 shadowOf((AlarmManager) reminders.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
-        assertEquals(2, alarms.size());
+        assertEquals(3, alarms.size());
+        // Each first trigger is the next time its day and time come round, within a week.
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms) {
+            assertTrue(alarm.getTriggerAtMs() > System.currentTimeMillis());
+            assertTrue(alarm.getTriggerAtMs() <= System.currentTimeMillis() + AlarmManager.INTERVAL_DAY * 7);
+        }
         Calendar first = Calendar.getInstance();
         first.setTimeInMillis(alarms.get(0).getTriggerAtMs());
         assertEquals(7, first.get(Calendar.HOUR_OF_DAY));
@@ -189,7 +196,7 @@ public class ScreensTest extends AppSupport {
         assertEquals(1, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("07:05", text(row, R.id.txtTime));
-        assertEquals("Mon, Wed", text(row, R.id.txtName));
+        assertEquals("Sun, Mon, Wed", text(row, R.id.txtName));
     }
 
     @Test

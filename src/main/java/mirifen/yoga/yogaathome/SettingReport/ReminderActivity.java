@@ -120,14 +120,14 @@ public class ReminderActivity extends AppCompatActivity
     private void xuLyScheduleAlarm(int Request_code,int dayofWeek,int h,int m)
     {
         // dayofWeek uses Calendar numbering, 1 = Sunday to 7 = Saturday, matching the day1..day7
-        // columns. Setting DAY_OF_WEEK stays within the current week, so the first trigger may
-        // already be past. In that case the alarm fires at once and then repeats from that base
-        // time.
+        // columns. Setting DAY_OF_WEEK stays within the current week, so a first trigger that is
+        // already past moves a week on, to the next time that day and time come round.
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, h);
         calendar.set(Calendar.MINUTE, m);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.DAY_OF_WEEK,dayofWeek);
+        if (!calendar.after(Calendar.getInstance())) calendar.add(Calendar.WEEK_OF_YEAR, 1);
         Intent intent = new Intent(ReminderActivity.this, AlarmReceiver.class);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(ReminderActivity.this,Request_code, intent,PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
