@@ -121,6 +121,8 @@ public class CustomActivity extends AppCompatActivity {
         DBHelper dbHelper = new DBHelper(this);
         dbHelper.addRoutine(id_crt,myString);
         dbHelper.close();
+        mSongs.add(new Plan(id_crt, myString, "", "", ""));
+        mSongAdapter.notifyItemInserted(mSongs.size() - 1);
 
         // The new id is written back only after addRoutine returns. commit() writes synchronously,
         // so the next plan reads the updated value.
