@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.speech.tts.TextToSpeech;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -29,6 +30,7 @@ import mirifen.yoga.yogaathome.SettingReport.ReportActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 public class WorkoutTest extends AppSupport {
@@ -50,6 +52,7 @@ public class WorkoutTest extends AppSupport {
         assertEquals("(1/7) Next", text(activity, R.id.txtThenext));
         assertEquals("Mountain Pose", text(activity, R.id.txtNameExercise_Break));
         assertEquals("Ready to go. Exercise: Mountain Pose", spoken());
+        TextToSpeech breakSpeech = ShadowTextToSpeech.getLastTextToSpeechInstance();
         assertEquals("00:20", text(activity, R.id.txtTime));
         click(current(activity).getView(), R.id.txt20s);
         assertEquals("00:30", text(activity, R.id.txtTime));
@@ -58,6 +61,10 @@ public class WorkoutTest extends AppSupport {
         assertTrue(current(activity) instanceof Frag_Play);
         assertEquals("1/7", text(activity, R.id.txtTimeLine));
         assertEquals("30 seconds", spoken());
+        // A screen's speech engine is shut down when it goes, and one that starts late doesn't need it.
+        shadowOf(breakSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertTrue(shadowOf(breakSpeech).isShutdown());
+        TextToSpeech playSpeech = ShadowTextToSpeech.getLastTextToSpeechInstance();
         click(current(activity).getView(), R.id.txtPrevious);
         assertEquals("This is first exercise!", ShadowToast.getTextOfLatestToast());
 
@@ -66,6 +73,8 @@ public class WorkoutTest extends AppSupport {
 
         click(current(activity).getView(), R.id.txtDone);
         assertEquals("(2/7) Next", text(activity, R.id.txtThenext));
+        shadowOf(playSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertTrue(shadowOf(playSpeech).isShutdown());
         // The break counts down by itself, then the exercise does.
         wait(21);
         assertTrue(current(activity) instanceof Frag_Play);
@@ -80,6 +89,15 @@ public class WorkoutTest extends AppSupport {
         assertEquals("Tree Pose", activity.getExercicse(4).getNameEx());
         assertEquals(1002, activity.getExercicse(5).getIdEx());
         assertEquals("Tree Pose (change sides)", activity.getExercicse(5).getNameEx());
+
+        // Previous on the last exercise goes back to the one before it; it doesn't end the run.
+        for (int i = 3; i < 6; i++) {
+            click(current(activity).getView(), R.id.textButtonSkip);
+            click(current(activity).getView(), R.id.txtDone);
+        }
+        click(current(activity).getView(), R.id.textButtonSkip);
+        click(current(activity).getView(), R.id.txtPrevious);
+        assertEquals("(6/7) Next", text(activity, R.id.txtThenext));
 
         back(activity);
         click(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), R.id.btn_cancel);

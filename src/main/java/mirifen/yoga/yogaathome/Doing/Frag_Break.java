@@ -318,8 +318,8 @@ public class Frag_Break extends Fragment {
         frag_play.setArguments(b);
 
         getActivity().getSupportFragmentManager().beginTransaction()
-                .replace(R.id.main_content, frag_play)
                 .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right)
+                .replace(R.id.main_content, frag_play)
                 .commit();
     }
 
@@ -381,6 +381,9 @@ public class Frag_Break extends Fragment {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        if (tts != null) {
+            tts.shutdown();
+        }
     }
 
     private void layDulieuTuFragment() {
@@ -415,7 +418,7 @@ public class Frag_Break extends Fragment {
                         if (status == TextToSpeech.SUCCESS) {
                             // Speaks in the app's current locale. If the language data is missing
                             // or unsupported, it only logs and stays silent.
-                            int result = tts.setLanguage(getResources().getConfiguration().locale);
+                            int result = tts.setLanguage(mContext.getResources().getConfiguration().locale);
                             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                                 Log.e("TTS", "This Language is not supported");
                             } else {

@@ -34,6 +34,7 @@ import mirifen.yoga.yogaathome.Coach.Exercise;
 import mirifen.yoga.yogaathome.R;
 
 import java.util.Calendar;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 public class Frag_Play extends Fragment {
@@ -371,6 +372,9 @@ public class Frag_Play extends Fragment {
         if (this.countDownTimer != null) {
             this.countDownTimer.cancel();
         }
+        if (this.tts != null) {
+            this.tts.shutdown();
+        }
     }
 
 
@@ -383,7 +387,7 @@ public class Frag_Play extends Fragment {
         editor.putLong("DURATION",duration);
         editor.commit();
         //Start new fragment
-        if(isLast){
+        if(isLast && thamso>0){
             endFragMent();
         }else{
             starPlayFragment(thamso);
@@ -435,6 +439,7 @@ public class Frag_Play extends Fragment {
     private void playTTS(final String stringToPlay) {
         //CALL FUNCTION TO PLAY WHEN START FRAGMENT
         if(isSoundOn) {
+            final Locale locale = getResources().getConfiguration().locale;
             try{
                 // Each call makes a new engine. Speech waits for its async init, and tts stays
                 // null when sound is off.
@@ -446,7 +451,7 @@ public class Frag_Play extends Fragment {
                                     // This uses the app's current locale. If the data is missing
                                     // or the locale is not supported, nothing is spoken and only a
                                     // log line is written.
-                                    int result = tts.setLanguage(getResources().getConfiguration().locale);
+                                    int result = tts.setLanguage(locale);
                                     if (result == TextToSpeech.LANG_MISSING_DATA
                                             || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                                         Log.e("TTS", "This Language is not supported");
