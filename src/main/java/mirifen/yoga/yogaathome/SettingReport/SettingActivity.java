@@ -160,6 +160,16 @@ public class SettingActivity extends AppCompatActivity
         radioButton1=(RadioButton)findViewById(R.id.date1);
         radioButton2=(RadioButton)findViewById(R.id.date2);
     }
+    @Override
+    protected void onDestroy()
+    {
+        if (tts != null)
+        {
+            tts.shutdown();
+        }
+        super.onDestroy();
+    }
+
     private void setOnSwitchCompat()
     {
         //sound
@@ -179,6 +189,10 @@ public class SettingActivity extends AppCompatActivity
                 {
                     // Turning sound on creates a TextToSpeech engine and speaks the complete
                     // string once it is ready. Turning it off only saves the flag.
+                    if (tts != null)
+                    {
+                        tts.shutdown();
+                    }
                     tts = new TextToSpeech(SettingActivity.this, new TextToSpeech.OnInitListener() {
                         @Override
                         public void onInit(int status) {
