@@ -100,7 +100,7 @@ public class DBHelper extends SQLiteOpenHelper {
                 myOutput.close();
                 myInput.close();
             } catch (Exception e) {
-
+                mContext.getDatabasePath(DATABASE_NAME).delete();
             }
         }
     }
@@ -236,7 +236,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
         Calendar ca2 = Calendar.getInstance();
         ca2.set(Calendar.MONTH, month);
-        ca2.set(Calendar.DAY_OF_MONTH, ca2.getActualMaximum(Calendar.DAY_OF_MONTH));
+        ca2.set(Calendar.DAY_OF_MONTH, ca1.getActualMaximum(Calendar.DAY_OF_MONTH));
 
         long milis2 = ca2.getTimeInMillis();
 

@@ -83,7 +83,7 @@ public class ReportActivity extends AppCompatActivity {
                             public void onAdClosed() {
                                 weeek =weeek-1;
                                 final Calendar calendar=Calendar.getInstance();
-                                calendar.set(Calendar.MONTH,weeek);
+                                calendar.set(calendar.get(Calendar.YEAR),weeek,1);
                                 setSelectWeek(calendar);
                                 loadDataToRecyclerView(weeek);
                             }
@@ -100,7 +100,7 @@ public class ReportActivity extends AppCompatActivity {
                     public void onAdClosed() {
                         weeek=weeek+1;
                         final Calendar calendar=Calendar.getInstance();
-                        calendar.set(Calendar.MONTH,weeek);
+                        calendar.set(calendar.get(Calendar.YEAR),weeek,1);
                         setSelectWeek(calendar);
                         loadDataToRecyclerView(weeek);
                     }
