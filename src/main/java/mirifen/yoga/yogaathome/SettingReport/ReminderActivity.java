@@ -183,6 +183,7 @@ public class ReminderActivity extends AppCompatActivity
             listReminder.add(rm);
         }
         cs.close();
+        DATABASE.close();
         adapter.notifyDataSetChanged();
     }
     /**
