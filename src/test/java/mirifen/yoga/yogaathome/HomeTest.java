@@ -24,6 +24,7 @@ import mirifen.yoga.yogaathome.Routines.Frag_Routines;
 import mirifen.yoga.yogaathome.SettingReport.ReportActivity;
 import mirifen.yoga.yogaathome.SettingReport.SettingActivity;
 import mirifen.yoga.yogaathome.DB.MYSTRING;
+import mirifen.yoga.yogaathome.Main.Frag_Main;
 import mirifen.yoga.yogaathome.Main.HomeFragment;
 import mirifen.yoga.yogaathome.Main.MainActivity;
 
@@ -79,6 +80,10 @@ public class HomeTest extends AppSupport {
         assertEquals("6 exercises", text(first, R.id.numbofSong));
         // 220 seconds in all.
         assertEquals("3 minutes", text(first, R.id.totalTime));
+
+        // The single category list holds the same categories, all groups in one.
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.frag_main, new Frag_Main()).commitNow();
+        assertEquals(14, count(activity, R.id.recycler_view));
     }
 
     @Test

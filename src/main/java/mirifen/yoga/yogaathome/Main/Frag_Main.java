@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import mirifen.yoga.yogaathome.DB.DBHelper;
 import mirifen.yoga.yogaathome.R;
 
 import java.util.ArrayList;
@@ -56,6 +57,11 @@ public class Frag_Main extends Fragment {
         listDetail.add(getString(R.string.categoryDescription7));
         listDetail.add(getString(R.string.categoryDescription8));
         listDetail.add(getString(R.string.categoryDescription9));
+        DBHelper dbHelper = new DBHelper(getActivity());
+        for (int group = 1; group <= 5; group++) {
+            categoryList.addAll(dbHelper.getCateRountine(group));
+        }
+        dbHelper.close();
         adapter = new MainPlanAdapter(getActivity(),categoryList);
         recyclerView.setAdapter(adapter);
     }

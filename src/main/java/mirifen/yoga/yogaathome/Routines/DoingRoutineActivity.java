@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import mirifen.yoga.yogaathome.Coach.Exercise;
+import mirifen.yoga.yogaathome.DB.DBHelper;
 import mirifen.yoga.yogaathome.Doing.Frag_Break;
 import mirifen.yoga.yogaathome.Main.caiDatConfirgution;
 import mirifen.yoga.yogaathome.R;
@@ -28,6 +29,9 @@ public class DoingRoutineActivity extends AppCompatActivity {
         // Uses workout id 1 when the launching intent carries no "IDSEND" extra.
         mIdWorkout=getIntent().getIntExtra("IDSEND",1);
         mNameWO=getIntent().getStringExtra("name_exercise_send");
+        DBHelper dbHelper = new DBHelper(this);
+        exerciseList = dbHelper.getExRoutinesForDoing(mIdWorkout);
+        dbHelper.close();
         Frag_Break frag_break = new Frag_Break();
 
         Bundle bundle = new Bundle();
