@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
@@ -88,6 +90,9 @@ public class ScreensTest extends AppSupport {
         idle();
         assertFalse(dialog.isShowing());
         assertTrue(shown(custom, R.id.frag_main) instanceof Frag_Select);
+        custom.onBackPressed();
+        idle();
+        assertEquals(1, count(custom, R.id.recyclerView));
 
         CustomActivity again = Robolectric.buildActivity(CustomActivity.class).setup().get();
         View plan = card(again, R.id.recyclerView, 0);
@@ -129,6 +134,10 @@ public class ScreensTest extends AppSupport {
         click(root, R.id.swichcompatSound);
         assertTrue(prefs.getBoolean("SOUNDON", false));
         assertEquals("Sound is on", spoken());
+        TextToSpeech first = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        click(root, R.id.swichcompatSound);
+        click(root, R.id.swichcompatSound);
+        assertTrue(shadowOf(first).isShutdown());
         click(root, R.id.swichCompatScreenOn);
         assertFalse(prefs.getBoolean("SCREENON", true));
         click(root, R.id.date2);
