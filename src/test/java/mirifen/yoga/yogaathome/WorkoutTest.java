@@ -61,7 +61,7 @@ public class WorkoutTest extends AppSupport {
         assertTrue(current(activity) instanceof Frag_Play);
         assertEquals("1/7", text(activity, R.id.txtTimeLine));
         assertEquals("30 seconds", spoken());
-        // A screen's speech engine is shut down when it goes, and one that starts late doesn't need it.
+        // A screen's speech engine is shut down when the screen goes; one that finishes starting after that doesn't crash.
         shadowOf(breakSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertTrue(shadowOf(breakSpeech).isShutdown());
         TextToSpeech playSpeech = ShadowTextToSpeech.getLastTextToSpeechInstance();
