@@ -301,7 +301,7 @@ public class Frag_Play extends Fragment {
         String videoURL = "android.resource://" + getActivity().getPackageName() + "/raw/ex" + planWorkout.getIdEx();
         img_Gif.setZOrderOnTop(true);
         img_Gif.setVideoURI(Uri.parse(videoURL));
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // From API 26 on, the video takes no audio focus, so it does not pause spoken prompts
             // or other audio.
             img_Gif.setAudioFocusRequest(AudioManager.AUDIOFOCUS_NONE);
@@ -456,12 +456,11 @@ public class Frag_Play extends Fragment {
                                             || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                                         Log.e("TTS", "This Language is not supported");
                                     } else {
-                                        if (Build.VERSION.SDK_INT >= 21) {
-                                            // A queue mode of 0 is QUEUE_FLUSH, which drops
-                                            // anything still queued.
-                                            tts.speak(stringToPlay, 0 , null, null);
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                                            // QUEUE_FLUSH drops anything still queued.
+                                            tts.speak(stringToPlay, TextToSpeech.QUEUE_FLUSH, null, null);
                                         } else {
-                                            tts.speak(stringToPlay, 0, null);
+                                            tts.speak(stringToPlay, TextToSpeech.QUEUE_FLUSH, null);
                                         }
                                     }
                                 } else {

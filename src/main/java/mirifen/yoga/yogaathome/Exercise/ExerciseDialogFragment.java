@@ -112,10 +112,10 @@ public class ExerciseDialogFragment extends DialogFragment {
     private void xulyVideo() {
         String url = "android.resource://" + getActivity().getPackageName() + "/raw/" + "ex"+idEx;
         img_Gif.setVideoURI(Uri.parse(url));
-        // From API 26 a value of 0 (AUDIOFOCUS_NONE) stops VideoView from taking audio focus.
-        // Older versions instead request STREAM_MUSIC focus with AUDIOFOCUS_GAIN and no listener.
-        if (Build.VERSION.SDK_INT >= 26) {
-            img_Gif.setAudioFocusRequest(0);
+        // From API 26 AUDIOFOCUS_NONE stops VideoView from taking audio focus. Older versions
+        // instead request STREAM_MUSIC focus with AUDIOFOCUS_GAIN and no listener.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            img_Gif.setAudioFocusRequest(AudioManager.AUDIOFOCUS_NONE);
         } else {
             AudioManager audioManager = (AudioManager)getContext().getSystemService(Context.AUDIO_SERVICE);
             audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
