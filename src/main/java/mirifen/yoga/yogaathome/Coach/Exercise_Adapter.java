@@ -83,10 +83,10 @@ public class Exercise_Adapter extends RecyclerView.Adapter<Exercise_Adapter.Song
 
         public SongViewHolder(View itemView) {
             super(itemView);
-            tvCode = (ImageView) itemView.findViewById(R.id.thumbnail);
-            tvTitle = (TextView) itemView.findViewById(R.id.title);
-            txtTotalTime = (TextView) itemView.findViewById(R.id.datecreate);
-            imgLevel=(ImageView) itemView.findViewById(R.id.imgLevel);
+            tvCode = itemView.findViewById(R.id.thumbnail);
+            tvTitle = itemView.findViewById(R.id.title);
+            txtTotalTime = itemView.findViewById(R.id.datecreate);
+            imgLevel=itemView.findViewById(R.id.imgLevel);
             itemView.setOnClickListener(this);
             tvCode.setOnClickListener(this);
             tvTitle.setOnClickListener(this);

@@ -74,10 +74,10 @@ public class Frag_Show extends Fragment {
         img_Gif.start();
     }
     private void addControl(View v) {
-        name_exercise=(TextView) v.findViewById(R.id.name_exercise);
+        name_exercise=v.findViewById(R.id.name_exercise);
 
-        img_Gif=(VideoView) v.findViewById(R.id.imageView);
-        des_exercise=(WebView) v.findViewById(R.id.des_exercise);
+        img_Gif=v.findViewById(R.id.imageView);
+        des_exercise=v.findViewById(R.id.des_exercise);
 
 
         // Defaults to 1 when the argument is missing. This must run before setText, which builds

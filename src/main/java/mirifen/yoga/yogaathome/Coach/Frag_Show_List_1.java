@@ -81,8 +81,8 @@ public class Frag_Show_List_1 extends Fragment {
 
     }
     private void khoitaoViewRecyler(View v) {
-        txtStart=(TextView) v.findViewById(R.id.txtStart);
-        recyclerView = (RecyclerView) v.findViewById(R.id.recyclerView);
+        txtStart=v.findViewById(R.id.txtStart);
+        recyclerView = v.findViewById(R.id.recyclerView);
         // This empty list is replaced in setDataChoRecyclerView, where the adapter is attached.
         listExercise = new ArrayList<>();
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);

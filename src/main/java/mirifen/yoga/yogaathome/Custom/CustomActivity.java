@@ -84,7 +84,7 @@ public class CustomActivity extends AppCompatActivity {
 
         alertDialog.show();
 
-        Button mPositiveBtn = (Button) alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
+        Button mPositiveBtn = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
         mPositiveBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -100,7 +100,7 @@ public class CustomActivity extends AppCompatActivity {
             }
         });
 
-        Button mNegativeBtn = (Button) alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+        Button mNegativeBtn = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
         mNegativeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

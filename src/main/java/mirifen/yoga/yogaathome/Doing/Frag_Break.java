@@ -114,7 +114,7 @@ public class Frag_Break extends Fragment {
 
         //Hien thi quang cao
         //Banner
-        AdView mAdView = (AdView) view.findViewById(R.id.adView);
+        AdView mAdView = view.findViewById(R.id.adView);
         AdsManager adsManager = new AdsManager();
         adsManager.loadAdsBanner(getActivity(), mAdView);
 
@@ -252,8 +252,8 @@ public class Frag_Break extends Fragment {
                 // Not cancelable, so the dialog closes only through its two buttons.
                 deleteDialog.setCancelable(false);
 
-                TextView btn_cancel = (TextView) alertLayout.findViewById(R.id.btn_cancel);
-                TextView btn_exit = (TextView) alertLayout.findViewById(R.id.btn_exit);
+                TextView btn_cancel = alertLayout.findViewById(R.id.btn_cancel);
+                TextView btn_exit = alertLayout.findViewById(R.id.btn_exit);
 
                 btn_cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -394,16 +394,16 @@ public class Frag_Break extends Fragment {
 
     private void addControl(View view) {
 
-        txt_cd_break = (TextView) view.findViewById(R.id.txtCategory);
+        txt_cd_break = view.findViewById(R.id.txtCategory);
         DoingActivity activity = (DoingActivity) getActivity();
         txt_cd_break.setText(activity.getmNameWO());
-        txt_nameExercise = (TextView) view.findViewById(R.id.txtNameExercise_Break);
-        img_Gif = (VideoView) view.findViewById(R.id.img_IMGGIF);
-        txtButton = (TextView) view.findViewById(R.id.textButtonSkip);
-        txtRep = (TextView) view.findViewById(R.id.txtRep);
+        txt_nameExercise = view.findViewById(R.id.txtNameExercise_Break);
+        img_Gif = view.findViewById(R.id.img_IMGGIF);
+        txtButton = view.findViewById(R.id.textButtonSkip);
+        txtRep = view.findViewById(R.id.txtRep);
         txtTime = view.findViewById(R.id.txtTime);
-        linEx = (LinearLayout) view.findViewById(R.id.linEx);
-        txt20s = (TextView) view.findViewById(R.id.txt20s);
+        linEx = view.findViewById(R.id.linEx);
+        txt20s = view.findViewById(R.id.txt20s);
         txtThenext = view.findViewById(R.id.txtThenext);
 
     }

@@ -213,8 +213,8 @@ public class Frag_Play extends Fragment {
                 // The dialog can't be cancelled, so it closes only through its two buttons.
                 deleteDialog.setCancelable(false);
 
-                TextView btn_cancel = (TextView) view.findViewById(R.id.btn_cancel);
-                TextView btn_exit= (TextView) view.findViewById(R.id.btn_exit);
+                TextView btn_cancel = view.findViewById(R.id.btn_cancel);
+                TextView btn_exit= view.findViewById(R.id.btn_exit);
                 btn_cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -135,12 +135,12 @@ public class ExerciseDialogFragment extends DialogFragment {
      * Binds the views, then fills them, so the exercise must already be loaded.
      */
     private void addControll(View rootview) {
-        tv_name  = (TextView) rootview.findViewById(R.id.tv_name);
-        button = (Button) rootview.findViewById(R.id.txtShowDes);
-        img_Gif = (VideoView) rootview.findViewById(R.id.img_Gif);
-        txtIndi = (TextView)rootview.findViewById(R.id.txtIndicator);
-        txtCondi = (TextView) rootview.findViewById(R.id.txtComIndi);
-        TextView txtCancel = (TextView)rootview.findViewById(R.id.txtCancel);
+        tv_name  = rootview.findViewById(R.id.tv_name);
+        button = rootview.findViewById(R.id.txtShowDes);
+        img_Gif = rootview.findViewById(R.id.img_Gif);
+        txtIndi = rootview.findViewById(R.id.txtIndicator);
+        txtCondi = rootview.findViewById(R.id.txtComIndi);
+        TextView txtCancel = rootview.findViewById(R.id.txtCancel);
         txtCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -30,10 +30,10 @@ public class MainExercise_Adapter extends RecyclerView.Adapter<MainExercise_Adap
 
         public MyViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
-            datecreate = (TextView) view.findViewById(R.id.datecreate);
-            thumbnail = (ImageView) view.findViewById(R.id.thumbnail);
-            txtFocus = (TextView) view.findViewById(R.id.txtFocus);
+            title = view.findViewById(R.id.title);
+            datecreate = view.findViewById(R.id.datecreate);
+            thumbnail = view.findViewById(R.id.thumbnail);
+            txtFocus = view.findViewById(R.id.txtFocus);
             // The card, thumbnail and title all share one handler, so a tap on any of them opens
             // the dialog.
             view.setOnClickListener(this);

@@ -35,7 +35,7 @@ public class Frag_Main extends Fragment {
     }
 
     private void khaiBaovaAnhxa(View view) {
-        recyclerView = (RecyclerView)view.findViewById(R.id.recycler_view);
+        recyclerView = view.findViewById(R.id.recycler_view);
         // The adapter holds this same list, so items added later only appear after a notify call
         // on the adapter.
         categoryList = new ArrayList<>();

@@ -13,7 +13,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 
 import mirifen.yoga.yogaathome.Ads.AdsManager;
@@ -49,7 +48,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
 
         InterstitialUtils.getInstance().init(this);
-        new AdsManager().loadAdsBanner(this, (AdView) findViewById(R.id.adView));
+        new AdsManager().loadAdsBanner(this, findViewById(R.id.adView));
 
         if (savedInstanceState == null) {
             showFragment(new HomeFragment());

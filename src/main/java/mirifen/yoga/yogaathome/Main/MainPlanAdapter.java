@@ -33,11 +33,11 @@ public class MainPlanAdapter extends RecyclerView.Adapter<MainPlanAdapter.MyView
 
         public MyViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
-            totalTime = (TextView) view.findViewById(R.id.totalTime);
-            thumbnail = (ImageView) view.findViewById(R.id.thumbnail);
-            imgBG = (ImageView) view.findViewById(R.id.imgBG);
-            numbofSong = (TextView) view.findViewById(R.id.numbofSong);
+            title = view.findViewById(R.id.title);
+            totalTime = view.findViewById(R.id.totalTime);
+            thumbnail = view.findViewById(R.id.thumbnail);
+            imgBG = view.findViewById(R.id.imgBG);
+            numbofSong = view.findViewById(R.id.numbofSong);
             // The card, thumbnail, title and exercise count all share one handler.
             view.setOnClickListener(this);
             thumbnail.setOnClickListener(this);

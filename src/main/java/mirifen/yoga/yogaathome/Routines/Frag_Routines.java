@@ -36,7 +36,7 @@ public class Frag_Routines extends Fragment {
     }
 
     private void khaiBaovaAnhxa(View view) {
-        recyclerView=(RecyclerView) view.findViewById(R.id.recycler_view);
+        recyclerView=view.findViewById(R.id.recycler_view);
         // Empty until prepareAlbums replaces it with the database result.
         categoryList=new ArrayList<>();
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL,false);

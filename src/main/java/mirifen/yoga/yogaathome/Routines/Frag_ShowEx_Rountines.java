@@ -44,8 +44,8 @@ public class Frag_ShowEx_Rountines extends Fragment {
     }
 
     private void khoitaoViewRecyler(View view) {
-        txtStart = (TextView) view.findViewById(R.id.txtStart);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        txtStart = view.findViewById(R.id.txtStart);
+        recyclerView = view.findViewById(R.id.recyclerView);
 
         listExercise = new ArrayList<>();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);

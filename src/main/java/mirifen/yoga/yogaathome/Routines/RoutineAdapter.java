@@ -31,9 +31,9 @@ public class RoutineAdapter extends RecyclerView.Adapter<RoutineAdapter.MyViewHo
         public MyViewHolder(View view) {
             super(view);
 
-            title = (TextView) view.findViewById(R.id.title);
-            desTit = (TextView) view.findViewById(R.id.numbofSong);
-                imgBG=(ImageView) view.findViewById(R.id.imgBG);
+            title = view.findViewById(R.id.title);
+            desTit = view.findViewById(R.id.numbofSong);
+                imgBG=view.findViewById(R.id.imgBG);
 
 
             //Setup Listener

@@ -59,7 +59,7 @@ public class ReminderActivity extends AppCompatActivity
         config.okSetting();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(getString(R.string.remind_tip));
-        listview=(ListView)findViewById(R.id.listReminder);
+        listview=findViewById(R.id.listReminder);
 
         listReminder=new ArrayList<>();
         adapter=new ReminderAdapter(listReminder,this);
@@ -69,7 +69,7 @@ public class ReminderActivity extends AppCompatActivity
         PreparelistSelect();
         XyLyFloattingButton();
 
-        AdView mAdView=(AdView)findViewById(R.id.adView);
+        AdView mAdView=findViewById(R.id.adView);
         AdsManager manager=new AdsManager();
         manager.loadAdsBanner(this,mAdView);
 
@@ -190,7 +190,7 @@ public class ReminderActivity extends AppCompatActivity
      * xu ly noc them lich*/
     private void XyLyFloattingButton()
     {
-        FloatingActionButton fab = (FloatingActionButton)findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
 
         // Seven slots, one per weekday starting at Sunday. The list is shared by every add and
         // cleared each time the day dialog opens.

@@ -56,7 +56,7 @@ public class ReportActivity extends AppCompatActivity {
         setSelectWeek(Calendar.getInstance());
         loadDataToRecyclerView(weeek);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdsManager manager = new AdsManager();
         manager.loadAdsBanner(this, mAdView);
 
@@ -72,7 +72,7 @@ public class ReportActivity extends AppCompatActivity {
     }
 
     private void setOnClick() {
-        ImageView imgPrevious = (ImageView) findViewById(R.id.imgPrevious);
+        ImageView imgPrevious = findViewById(R.id.imgPrevious);
         imgPrevious.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -91,7 +91,7 @@ public class ReportActivity extends AppCompatActivity {
                 );
             }
         });
-        ImageView imgNext = (ImageView) findViewById(R.id.imgNext);
+        ImageView imgNext = findViewById(R.id.imgNext);
         imgNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -153,11 +153,11 @@ public class ReportActivity extends AppCompatActivity {
      */
     private void init() {
         listItem = new ArrayList<>();
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        txtWeekRange = (TextView) findViewById(R.id.txtSelectWeek);
+        recyclerView = findViewById(R.id.recyclerView);
+        txtWeekRange = findViewById(R.id.txtSelectWeek);
         LinearLayoutManager locaManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(locaManager);
         recyclerView.addItemDecoration(new DividerItemDecoration(this, locaManager.getOrientation()));
-        txtNoHistory=(TextView)findViewById(R.id.txtNoHistory);
+        txtNoHistory=findViewById(R.id.txtNoHistory);
     }
 }

@@ -60,7 +60,7 @@ public class SettingActivity extends AppCompatActivity
         init();
         setOnClick();
         setOnSwitchCompat();
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdsManager manager = new AdsManager();
         manager.loadAdsBanner(this, mAdView);
     }
@@ -124,7 +124,7 @@ public class SettingActivity extends AppCompatActivity
 
             }
         });
-        TextView txtPrivacy=(TextView)findViewById(R.id.txtPrivacy);
+        TextView txtPrivacy=findViewById(R.id.txtPrivacy);
         txtPrivacy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -151,14 +151,14 @@ public class SettingActivity extends AppCompatActivity
     }
 
     private void init() {
-        txtReminder=(TextView)findViewById(R.id.txtReminder);
-        txtFeedback=(TextView)findViewById(R.id.txtFeedback);
-        txtShare=(TextView)findViewById(R.id.txtShare);
-        txtRate=(TextView)findViewById(R.id.txtRate);
-        switchCompatSound=(SwitchCompat)findViewById(R.id.swichcompatSound);
-        switchCompatScreen=(SwitchCompat)findViewById(R.id.swichCompatScreenOn);
-        radioButton1=(RadioButton)findViewById(R.id.date1);
-        radioButton2=(RadioButton)findViewById(R.id.date2);
+        txtReminder=findViewById(R.id.txtReminder);
+        txtFeedback=findViewById(R.id.txtFeedback);
+        txtShare=findViewById(R.id.txtShare);
+        txtRate=findViewById(R.id.txtRate);
+        switchCompatSound=findViewById(R.id.swichcompatSound);
+        switchCompatScreen=findViewById(R.id.swichCompatScreenOn);
+        radioButton1=findViewById(R.id.date1);
+        radioButton2=findViewById(R.id.date2);
     }
     @Override
     protected void onDestroy()
@@ -250,7 +250,7 @@ public class SettingActivity extends AppCompatActivity
         {
             radioButton2.setChecked(true);
         }
-        RadioGroup radioGr=(RadioGroup)findViewById(R.id.radioGroup);
+        RadioGroup radioGr=findViewById(R.id.radioGroup);
         radioGr.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
