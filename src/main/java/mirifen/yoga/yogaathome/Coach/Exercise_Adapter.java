@@ -21,9 +21,9 @@ import java.util.List;
 /**
  * Lists exercises as cards. Tapping any part of a card opens Frag_Show for that exercise.
  */
-public class Exercise_Adapter extends RecyclerView.Adapter<Exercise_Adapter.SongViewHolder> {
+public class Exercise_Adapter extends RecyclerView.Adapter<Exercise_Adapter.ExerciseViewHolder> {
 
-    private List<Exercise> mSongs;
+    private List<Exercise> mExercises;
     private Context mContext;
     private LayoutInflater mLayoutInflater;
 
@@ -33,33 +33,32 @@ public class Exercise_Adapter extends RecyclerView.Adapter<Exercise_Adapter.Song
      */
     public Exercise_Adapter(Context context, List<Exercise> datas) {
         this.mContext = context;
-        this.mSongs = datas;
+        this.mExercises = datas;
         mLayoutInflater = LayoutInflater.from(mContext);
     }
 
     @Override
-    public SongViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ExerciseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.coach_card, parent, false);
-        SongViewHolder songViewHolder = new SongViewHolder(view);
-        return songViewHolder;
+        return new ExerciseViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(SongViewHolder holder, int position) {
-        Exercise cong = mSongs.get(position);
+    public void onBindViewHolder(ExerciseViewHolder holder, int position) {
+        Exercise exercise = mExercises.get(position);
         // The thumbnail comes from assets by id: idEx 12 loads images/ex12.jpg.
-        Picasso.get().load("file:///android_asset/images/ex"+cong.getIdEx()+".jpg").into(holder.tvCode);
+        Picasso.get().load("file:///android_asset/images/ex"+exercise.getIdEx()+".jpg").into(holder.imgThumbnail);
 
-        holder.tvTitle.setText(cong.getNameEx());
-        holder.txtTotalTime.setText(secondsToString(cong.getReps()));
+        holder.tvTitle.setText(exercise.getNameEx());
+        holder.txtTotalTime.setText(secondsToString(exercise.getReps()));
         // A level outside 1..3 sets no image, so a recycled holder keeps the previous item's icon.
-        if (cong.getLevel()==1){
+        if (exercise.getLevel()==1){
             holder.imgLevel.setImageResource(R.drawable.lv1);
         }
-        else if (cong.getLevel()==2){
+        else if (exercise.getLevel()==2){
             holder.imgLevel.setImageResource(R.drawable.lv2);
         }
-        else if (cong.getLevel()==3){
+        else if (exercise.getLevel()==3){
             holder.imgLevel.setImageResource(R.drawable.lv3);
         }
     }
@@ -72,23 +71,23 @@ public class Exercise_Adapter extends RecyclerView.Adapter<Exercise_Adapter.Song
 
     @Override
     public int getItemCount() {
-        return mSongs.size();
+        return mExercises.size();
     }
 
-    class SongViewHolder extends RecyclerView.ViewHolder  implements View.OnClickListener{
-        private ImageView tvCode;
+    class ExerciseViewHolder extends RecyclerView.ViewHolder  implements View.OnClickListener{
+        private ImageView imgThumbnail;
         private TextView tvTitle;
         private TextView txtTotalTime;
         private ImageView imgLevel;
 
-        public SongViewHolder(View itemView) {
+        public ExerciseViewHolder(View itemView) {
             super(itemView);
-            tvCode = itemView.findViewById(R.id.thumbnail);
+            imgThumbnail = itemView.findViewById(R.id.thumbnail);
             tvTitle = itemView.findViewById(R.id.title);
             txtTotalTime = itemView.findViewById(R.id.datecreate);
             imgLevel=itemView.findViewById(R.id.imgLevel);
             itemView.setOnClickListener(this);
-            tvCode.setOnClickListener(this);
+            imgThumbnail.setOnClickListener(this);
             tvTitle.setOnClickListener(this);
             txtTotalTime.setOnClickListener(this);
             imgLevel.setOnClickListener(this);
@@ -97,7 +96,7 @@ public class Exercise_Adapter extends RecyclerView.Adapter<Exercise_Adapter.Song
         @Override
         public void onClick(View view) {
             int adapterPosition=getAdapterPosition();
-            Exercise exercise = mSongs.get(adapterPosition);
+            Exercise exercise = mExercises.get(adapterPosition);
             AppCompatActivity activity =(AppCompatActivity) mContext;
             Frag_Show frag_show= new Frag_Show();
             Bundle args = new Bundle();

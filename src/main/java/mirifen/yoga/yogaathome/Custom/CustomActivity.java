@@ -30,27 +30,27 @@ import static mirifen.yoga.yogaathome.DB.MYSTRING.SHAREPRE;
  * dialog, and a valid name creates the plan and opens its detail fragment.
  */
 public class CustomActivity extends AppCompatActivity {
-    private List<Plan> mSongs;
-    private PlanAdapter mSongAdapter;
-    private RecyclerView rvSongs;
+    private List<Plan> mPlans;
+    private PlanAdapter mPlanAdapter;
+    private RecyclerView rvPlans;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_custom);
 
-        rvSongs = findViewById(R.id.recyclerView);
+        rvPlans = findViewById(R.id.recyclerView);
 
-        mSongs = new ArrayList<>();
-        mSongs = new DBHelper(this).getCustom();
+        mPlans = new ArrayList<>();
+        mPlans = new DBHelper(this).getCustom();
 
-        // The adapter keeps this same list object. Later changes to mSongs need a notify call
+        // The adapter keeps this same list object. Later changes to mPlans need a notify call
         // before they show.
-        mSongAdapter = new PlanAdapter(this, mSongs);
+        mPlanAdapter = new PlanAdapter(this, mPlans);
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
-        rvSongs.setLayoutManager(layoutManager);
-        rvSongs.setAdapter(mSongAdapter);
+        rvPlans.setLayoutManager(layoutManager);
+        rvPlans.setAdapter(mPlanAdapter);
 
         setOnClick();
     }
@@ -121,8 +121,8 @@ public class CustomActivity extends AppCompatActivity {
         DBHelper dbHelper = new DBHelper(this);
         dbHelper.addRoutine(id_crt,myString);
         dbHelper.close();
-        mSongs.add(new Plan(id_crt, myString, "", "", ""));
-        mSongAdapter.notifyItemInserted(mSongs.size() - 1);
+        mPlans.add(new Plan(id_crt, myString, "", "", ""));
+        mPlanAdapter.notifyItemInserted(mPlans.size() - 1);
 
         // The new id is written back only after addRoutine returns. commit() writes synchronously,
         // so the next plan reads the updated value.

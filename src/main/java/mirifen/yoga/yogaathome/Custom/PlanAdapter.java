@@ -18,32 +18,32 @@ import java.util.List;
 /**
  * Shows each Plan as a card, reading the list passed in rather than a copy.
  */
-public class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.SongViewHolder> {
+public class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.PlanViewHolder> {
 
     private Context mContext;
-    private List<Plan> mSongs;
+    private List<Plan> mPlans;
     private LayoutInflater mLayoutInflater;
 
     public PlanAdapter(Context context, List<Plan> datas) {
         mContext = context;
-        mSongs = datas;
+        mPlans = datas;
         mLayoutInflater = LayoutInflater.from(context);
     }
 
     @NonNull
     @Override
-    public PlanAdapter.SongViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public PlanAdapter.PlanViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.workout_plan_card, parent, false);
-        return new SongViewHolder(view);
+        return new PlanViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final PlanAdapter.SongViewHolder holder, int position) {
-        Plan song = mSongs.get(position);
-        holder.tvTitle.setText(song.getName());
+    public void onBindViewHolder(@NonNull final PlanAdapter.PlanViewHolder holder, int position) {
+        Plan plan = mPlans.get(position);
+        holder.tvTitle.setText(plan.getName());
 
         // The thumbnail is the first character of the name, so every name must be non-empty here.
-        holder.thumbail.setText(String.valueOf(song.getName().charAt(0)));
+        holder.thumbnail.setText(String.valueOf(plan.getName().charAt(0)));
         // Card colours cycle by position. Positions 0, 3, 6 are green, 1, 4, 7 orange, and 2, 5, 8
         // pink.
         if(position%3==0){
@@ -68,17 +68,17 @@ public class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.SongViewHolder
 
     @Override
     public int getItemCount() {
-        return mSongs.size();
+        return mPlans.size();
     }
 
-    class SongViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        private TextView thumbail, tvTitle, count;
+    class PlanViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        private TextView thumbnail, tvTitle, count;
         private ImageView overflow;
         private CardView cardView;
 
-        public SongViewHolder(View itemView) {
+        public PlanViewHolder(View itemView) {
             super(itemView);
-            thumbail = itemView.findViewById(R.id.thumbnail);
+            thumbnail = itemView.findViewById(R.id.thumbnail);
             tvTitle = itemView.findViewById(R.id.title);
             cardView = itemView.findViewById(R.id.cardView);
             count = itemView.findViewById(R.id.count);
@@ -88,13 +88,13 @@ public class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.SongViewHolder
             count.setOnClickListener(this);
             tvTitle.setOnClickListener(this);
             overflow.setOnClickListener(this);
-            thumbail.setOnClickListener(this);
+            thumbnail.setOnClickListener(this);
         }
 
         @Override
         public void onClick(View v) {
             int position = getAdapterPosition();
-            Plan song = mSongs.get(position);
+            Plan plan = mPlans.get(position);
 
         }
 

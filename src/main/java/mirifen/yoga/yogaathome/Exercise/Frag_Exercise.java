@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class Frag_Exercise extends Fragment {
     private RecyclerView recyclerView;
-    private List<Exercise> listWorkout1;
+    private List<Exercise> exerciseList;
     private MainExercise_Adapter adapter;
     @Nullable
     @Override
@@ -40,17 +40,17 @@ public class Frag_Exercise extends Fragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(),RecyclerView.VERTICAL,false);
         recyclerView.setLayoutManager(linearLayoutManager);
         // Placeholder only; queryData replaces it with the database list.
-        listWorkout1 = new ArrayList<>();
+        exerciseList = new ArrayList<>();
     }
 
     private void queryData() {
         DBHelper dbHelper= new DBHelper(getActivity());
         // The helper is closed once the list is returned, and the adapter keeps that list.
-        listWorkout1 = dbHelper.getListAllEx();
+        exerciseList = dbHelper.getListAllEx();
         dbHelper.close();
         // The host must be an AppCompatActivity, because the adapter shows the dialog through its
         // support FragmentManager.
-        adapter = new MainExercise_Adapter((AppCompatActivity) getActivity(),listWorkout1);
+        adapter = new MainExercise_Adapter((AppCompatActivity) getActivity(),exerciseList);
         recyclerView.setAdapter(adapter);
     }
 }

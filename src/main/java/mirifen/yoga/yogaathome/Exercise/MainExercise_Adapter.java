@@ -23,15 +23,15 @@ import java.util.List;
 public class MainExercise_Adapter extends RecyclerView.Adapter<MainExercise_Adapter.MyViewHolder> {
 
     private AppCompatActivity mContext;
-    private List<Exercise> albumList;
+    private List<Exercise> exerciseList;
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
-        public TextView title, datecreate,txtFocus;
+        public TextView title, txtLevel,txtFocus;
         public ImageView thumbnail;
 
         public MyViewHolder(View view) {
             super(view);
             title = view.findViewById(R.id.title);
-            datecreate = view.findViewById(R.id.datecreate);
+            txtLevel = view.findViewById(R.id.datecreate);
             thumbnail = view.findViewById(R.id.thumbnail);
             txtFocus = view.findViewById(R.id.txtFocus);
             // The card, thumbnail and title all share one handler, so a tap on any of them opens
@@ -44,7 +44,7 @@ public class MainExercise_Adapter extends RecyclerView.Adapter<MainExercise_Adap
         @Override
         public void onClick(View view) {
             int i = getAdapterPosition();
-            Exercise exercise = albumList.get(i);
+            Exercise exercise = exerciseList.get(i);
             ExerciseDialogFragment exerciseDialogFragment = new ExerciseDialogFragment();
             Bundle bundle  = new Bundle();
             // The dialog reloads the exercise from the database by "ID". It does not read the
@@ -60,9 +60,9 @@ public class MainExercise_Adapter extends RecyclerView.Adapter<MainExercise_Adap
     }
 }
 
-    public MainExercise_Adapter(AppCompatActivity mContext, List<Exercise> albumList) {
+    public MainExercise_Adapter(AppCompatActivity mContext, List<Exercise> exerciseList) {
         this.mContext = mContext;
-        this.albumList = albumList;
+        this.exerciseList = exerciseList;
     }
 
     @Override
@@ -74,28 +74,28 @@ public class MainExercise_Adapter extends RecyclerView.Adapter<MainExercise_Adap
     }
 @Override
 public void onBindViewHolder(final MyViewHolder holder, int position) {
-    Exercise album = albumList.get(position);
-    holder.title.setText(album.getNameEx());
+    Exercise exercise = exerciseList.get(position);
+    holder.title.setText(exercise.getNameEx());
     //load ảnh
-    Picasso.get().load("file:///android_asset/images/ex" + album.getIdEx() + ".jpg").into(holder.thumbnail);
+    Picasso.get().load("file:///android_asset/images/ex" + exercise.getIdEx() + ".jpg").into(holder.thumbnail);
     String text = mContext.getResources().getString(R.string.level);
     // Levels 1 to 3 map to the beginner, intermediate and advanced labels. Any other value shows
     // only the level prefix.
-    if (album.getLevel() == 1) {
+    if (exercise.getLevel() == 1) {
         text +=" "+ mContext.getResources().getString(R.string.beginner);
-    } else if (album.getLevel() == 2) {
+    } else if (exercise.getLevel() == 2) {
         text +=" "+mContext.getResources().getString(R.string.intermediate);
-    } else if (album.getLevel() == 3) {
+    } else if (exercise.getLevel() == 3) {
         text += " "+mContext.getResources().getString(R.string.advanced);
     }
-    holder.datecreate.setText(text);
+    holder.txtLevel.setText(text);
     // The focus text is appended after the focus label and a single space.
-    holder.txtFocus.setText(mContext.getResources().getString(R.string.focus) + " " + album.getFocus());
+    holder.txtFocus.setText(mContext.getResources().getString(R.string.focus) + " " + exercise.getFocus());
 }
 
     @Override
     public int getItemCount() {
-        return albumList.size();
+        return exerciseList.size();
     }
 
 }

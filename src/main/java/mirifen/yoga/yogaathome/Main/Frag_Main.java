@@ -30,7 +30,7 @@ public class Frag_Main extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.frag_main,container,false);
         khaiBaovaAnhxa(view);
-        prepareAlbums();
+        prepareCategories();
         return view;
     }
 
@@ -44,7 +44,7 @@ public class Frag_Main extends Fragment {
         recyclerView.setLayoutManager(layoutManager);
     }
 
-    private void prepareAlbums() {
+    private void prepareCategories() {
         List<String> listDetail = new ArrayList<>();
         // The empty first entry shifts the list so categoryDescriptionN sits at index N.
         listDetail.add("");

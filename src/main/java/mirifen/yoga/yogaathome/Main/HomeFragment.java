@@ -28,7 +28,7 @@ public class HomeFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootview = inflater.inflate(R.layout.fragment_home, container,false);
         init(rootview);
-        prepareAlbums();
+        prepareCategories();
         return rootview;
     }
     private void init(View view) {
@@ -55,7 +55,7 @@ public class HomeFragment extends Fragment {
      * The list indexes are one below the category ids: recyclerView0 shows category 1 and
      * recyclerView4 shows category 5, e.g. recyclerView2 gets getCateRountine(3).
      */
-    private void prepareAlbums() {
+    private void prepareCategories() {
         //Tạo thứ viện tạm thời đễ truyền từ cơ sở dữ liệu
         DBHelper dbHelper = new DBHelper(getActivity());
 

@@ -26,9 +26,9 @@ import java.util.List;
  */
 public class MainPlanAdapter extends RecyclerView.Adapter<MainPlanAdapter.MyViewHolder> {
     private Context mContext;
-    private List<CategoryEX> albumList;
+    private List<CategoryEX> categoryList;
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
-        public TextView title, totalTime,numbofSong;
+        public TextView title, totalTime,numberEx;
         public ImageView thumbnail,imgBG;
 
         public MyViewHolder(View view) {
@@ -37,12 +37,12 @@ public class MainPlanAdapter extends RecyclerView.Adapter<MainPlanAdapter.MyView
             totalTime = view.findViewById(R.id.totalTime);
             thumbnail = view.findViewById(R.id.thumbnail);
             imgBG = view.findViewById(R.id.imgBG);
-            numbofSong = view.findViewById(R.id.numbofSong);
+            numberEx = view.findViewById(R.id.numbofSong);
             // The card, thumbnail, title and exercise count all share one handler.
             view.setOnClickListener(this);
             thumbnail.setOnClickListener(this);
             title.setOnClickListener(this);
-            numbofSong.setOnClickListener(this);
+            numberEx.setOnClickListener(this);
         }
 
 
@@ -60,26 +60,26 @@ public class MainPlanAdapter extends RecyclerView.Adapter<MainPlanAdapter.MyView
                     Bundle bundle = new Bundle();
                     // Frag_Show_List_1 receives the category id as "categorytype" and its name as
                     // "name_exercise_send".
-                    bundle.putInt("categorytype", albumList.get(getAdapterPosition()).getId());
-                    bundle.putString("name_exercise_send", albumList.get(getAdapterPosition()).getName());
+                    bundle.putInt("categorytype", categoryList.get(getAdapterPosition()).getId());
+                    bundle.putString("name_exercise_send", categoryList.get(getAdapterPosition()).getName());
                     fragment.setArguments(bundle);
-                    FragmentTransaction fagTransaction = activity.getSupportFragmentManager().beginTransaction();
+                    FragmentTransaction fragTransaction = activity.getSupportFragmentManager().beginTransaction();
                     // Enter and exit animations for going forward, then popEnter and popExit for
                     // going back.
-                    fagTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
-                    fagTransaction.replace(R.id.frag_main, fragment);
+                    fragTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
+                    fragTransaction.replace(R.id.frag_main, fragment);
                     // Adds the change to the back stack, so Back returns to this list.
-                    fagTransaction.addToBackStack(null);
-                    fagTransaction.commit();
+                    fragTransaction.addToBackStack(null);
+                    fragTransaction.commit();
                 }
             });
 
         }
     }
 
-    public MainPlanAdapter(Context mContext, List<CategoryEX> albumList) {
+    public MainPlanAdapter(Context mContext, List<CategoryEX> categoryList) {
         this.mContext = mContext;
-        this.albumList = albumList;
+        this.categoryList = categoryList;
     }
 
     @Override
@@ -92,13 +92,13 @@ public class MainPlanAdapter extends RecyclerView.Adapter<MainPlanAdapter.MyView
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
-        CategoryEX categoryEX = albumList.get(position);//lấy ra thông tin của bài tập hiện tại
+        CategoryEX categoryEX = categoryList.get(position);//lấy ra thông tin của bài tập hiện tại
         holder.title.setText(categoryEX.getName());
         //ảnh nền
         String url = "file:///android_asset/cate/"+"ca"+categoryEX.getId()+(".jpg");
         Picasso.get().load(url).into(holder.imgBG);
         String number = categoryEX.getNumberEx()+" "+mContext.getString(R.string.exercises);
-        holder.numbofSong.setText(number);
+        holder.numberEx.setText(number);
         // Integer division drops the remainder, e.g. 754 shows as 12 followed by the miniutes
         // label.
         String time = categoryEX.getTotalTime() / 60 + " " + mContext.getString(R.string.miniutes);
@@ -107,6 +107,6 @@ public class MainPlanAdapter extends RecyclerView.Adapter<MainPlanAdapter.MyView
 
     @Override
     public int getItemCount() {
-        return albumList.size();
+        return categoryList.size();
     }
 }

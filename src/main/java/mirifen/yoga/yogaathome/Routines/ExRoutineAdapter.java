@@ -24,33 +24,33 @@ import java.util.List;
  * Lists a routine's exercises as cards. Tapping any part of a card shows the interstitial first,
  * then opens that exercise's details dialog.
  */
-public class ExRoutineAdapter extends RecyclerView.Adapter<ExRoutineAdapter.SongViewHolder> {
+public class ExRoutineAdapter extends RecyclerView.Adapter<ExRoutineAdapter.ExRoutineViewHolder> {
 
     private Context mContext;
-    private List<EXRountine> mSongs;
+    private List<EXRountine> mExRoutines;
     private LayoutInflater mLayoutInflater;
 
     public ExRoutineAdapter(Context context, List<EXRountine> datas) {
         this.mContext = context;
-        this.mSongs = datas;
+        this.mExRoutines = datas;
         this.mLayoutInflater = LayoutInflater.from(context);
     }
 
     @NonNull
     @Override
-    public SongViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View songView = mLayoutInflater.inflate(R.layout.coach_card, parent, false);
-        return new SongViewHolder(songView);
+    public ExRoutineViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = mLayoutInflater.inflate(R.layout.coach_card, parent, false);
+        return new ExRoutineViewHolder(view);
 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull SongViewHolder holder, int position) {
-        EXRountine song = mSongs.get(position);
+    public void onBindViewHolder(@NonNull ExRoutineViewHolder holder, int position) {
+        EXRountine exRoutine = mExRoutines.get(position);
         // The asset path is built from the exercise id, e.g. id 12 loads images/ex12.jpg.
-        Picasso.get().load("file:///android_asset/images/ex"+song.getIdex()+".jpg").into(holder.tvCode);
-        holder.tvTitle.setText(song.getNameEx());
-        holder.txtTotalTime.setText(secondsToString(song.getReps()));
+        Picasso.get().load("file:///android_asset/images/ex"+exRoutine.getIdex()+".jpg").into(holder.imgThumbnail);
+        holder.tvTitle.setText(exRoutine.getNameEx());
+        holder.txtTotalTime.setText(secondsToString(exRoutine.getReps()));
     }
 
     /**
@@ -63,22 +63,22 @@ public class ExRoutineAdapter extends RecyclerView.Adapter<ExRoutineAdapter.Song
 
     @Override
     public int getItemCount() {
-        return mSongs.size();
+        return mExRoutines.size();
     }
 
-    class SongViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    class ExRoutineViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        private ImageView tvCode;
+        private ImageView imgThumbnail;
         private TextView tvTitle;
         private TextView txtTotalTime;
         private ImageView imgLevel;
 
-        public SongViewHolder( View itemView) {
+        public ExRoutineViewHolder( View itemView) {
 
             super(itemView);
 
 
-            tvCode = itemView.findViewById(R.id.thumbnail);
+            imgThumbnail = itemView.findViewById(R.id.thumbnail);
             tvTitle = itemView.findViewById(R.id.title);
             txtTotalTime=itemView.findViewById(R.id.datecreate);
             imgLevel=itemView.findViewById(R.id.imgLevel);
@@ -86,7 +86,7 @@ public class ExRoutineAdapter extends RecyclerView.Adapter<ExRoutineAdapter.Song
             // The root and every child get the listener, so a tap on the image or either text also
             // opens the dialog.
             itemView.setOnClickListener(this);
-            tvCode.setOnClickListener(this);
+            imgThumbnail.setOnClickListener(this);
             tvTitle.setOnClickListener(this);
             txtTotalTime.setOnClickListener(this);
             imgLevel.setOnClickListener(this);
@@ -103,13 +103,13 @@ public class ExRoutineAdapter extends RecyclerView.Adapter<ExRoutineAdapter.Song
                     // The position is read only when the ad closes, so it reflects what the holder
                     // shows then, not at tap time.
                     int position = getAdapterPosition();
-                    EXRountine song = mSongs.get(position);
+                    EXRountine exRoutine = mExRoutines.get(position);
                     // The context given to the constructor must be an AppCompatActivity for this
                     // cast and the dialog's fragment manager.
                     AppCompatActivity activity = (AppCompatActivity) mContext;
                     ExerciseDialogFragment exerciseDialogFragment = new ExerciseDialogFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putInt("ID",song.getIdex());
+                    bundle.putInt("ID",exRoutine.getIdex());
                     exerciseDialogFragment.setArguments(bundle);
                     exerciseDialogFragment.show(activity.getSupportFragmentManager(),"HEHE");
                 }

@@ -22,7 +22,7 @@ import java.util.List;
  * RoutineAdapter.
  */
 public class Frag_Routines extends Fragment {
-    private List<Rountine> categoryList;
+    private List<Rountine> routineList;
     private RecyclerView recyclerView;
     private RoutineAdapter adapter;
     @Nullable
@@ -30,15 +30,15 @@ public class Frag_Routines extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view= inflater.inflate(R.layout.frag__routines,container,false);
         khaiBaovaAnhxa(view);
-        // khaiBaovaAnhxa must run first because prepareAlbums uses recyclerView.
-        prepareAlbums();
+        // khaiBaovaAnhxa must run first because prepareRoutines uses recyclerView.
+        prepareRoutines();
         return view;
     }
 
     private void khaiBaovaAnhxa(View view) {
         recyclerView=view.findViewById(R.id.recycler_view);
-        // Empty until prepareAlbums replaces it with the database result.
-        categoryList=new ArrayList<>();
+        // Empty until prepareRoutines replaces it with the database result.
+        routineList=new ArrayList<>();
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL,false);
         recyclerView.setLayoutManager(linearLayoutManager);
     }
@@ -47,14 +47,14 @@ public class Frag_Routines extends Fragment {
      * Reads on the main thread and closes the helper right away. The adapter keeps only the
      * returned list, so nothing it uses depends on the open helper.
      */
-    private void prepareAlbums() {
+    private void prepareRoutines() {
         // get data
         DBHelper dbHelper= new DBHelper(getActivity());
-        categoryList = dbHelper.getRountines();
+        routineList = dbHelper.getRountines();
         dbHelper.close();
 
         // set cho adapter
-        adapter = new RoutineAdapter(getActivity(),categoryList);
+        adapter = new RoutineAdapter(getActivity(),routineList);
         recyclerView.setAdapter(adapter);
     }
 

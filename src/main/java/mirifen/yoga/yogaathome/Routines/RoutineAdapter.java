@@ -23,16 +23,16 @@ import java.util.List;
  */
 public class RoutineAdapter extends RecyclerView.Adapter<RoutineAdapter.MyViewHolder> {
     private Context mContext;
-    private List<Rountine> albumList;
+    private List<Rountine> routineList;
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        public  TextView title,desTit;
+        public  TextView title,numberEx;
         public ImageView imgBG;
 
         public MyViewHolder(View view) {
             super(view);
 
             title = view.findViewById(R.id.title);
-            desTit = view.findViewById(R.id.numbofSong);
+            numberEx = view.findViewById(R.id.numbofSong);
                 imgBG=view.findViewById(R.id.imgBG);
 
 
@@ -54,8 +54,8 @@ public class RoutineAdapter extends RecyclerView.Adapter<RoutineAdapter.MyViewHo
             Bundle bundle = new Bundle();
             // The routine id goes as "categorytype". Frag_ShowEx_Rountines uses it to query the
             // exercises and as the id sent on start.
-            bundle.putInt("categorytype",albumList.get(getAdapterPosition()).getId());
-            bundle.putString("name_exercise_send",albumList.get(getAdapterPosition()).getName());
+            bundle.putInt("categorytype",routineList.get(getAdapterPosition()).getId());
+            bundle.putString("name_exercise_send",routineList.get(getAdapterPosition()).getName());
 
             frag_showEx_rountines.setArguments(bundle);
 
@@ -73,9 +73,9 @@ public class RoutineAdapter extends RecyclerView.Adapter<RoutineAdapter.MyViewHo
 
         }
     }
-    public RoutineAdapter(Context mContext, List<Rountine> albumList) {
+    public RoutineAdapter(Context mContext, List<Rountine> routineList) {
         this.mContext = mContext;
-        this.albumList = albumList;
+        this.routineList = routineList;
     }
     @Override
     public RoutineAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -85,22 +85,22 @@ public class RoutineAdapter extends RecyclerView.Adapter<RoutineAdapter.MyViewHo
     }
     @Override
     public void onBindViewHolder(final RoutineAdapter.MyViewHolder holder, int position) {
-        Rountine album = albumList.get(position);
-        holder.title.setText(album.getName());
+        Rountine routine = routineList.get(position);
+        holder.title.setText(routine.getName());
         // The background follows the 1-based list position, not the routine id: position 0 loads
         // cate/r1.png. Reordering the list changes which image a routine gets.
-        int cout=position+1;
+        int number=position+1;
 
         // ảnh nền theo vị trí của lịch trình
-        String link="file:///android_asset/cate/r"+cout+".png";
+        String link="file:///android_asset/cate/r"+number+".png";
         Picasso.get().load(link).into(holder.imgBG);
 
         // The description is followed by a space and the localized "exercises" label.
-        holder.desTit.setText(album.getDes()+" "+mContext.getString(R.string.exercises));
+        holder.numberEx.setText(routine.getDes()+" "+mContext.getString(R.string.exercises));
 
     }
     @Override
     public int getItemCount() {
-        return albumList.size();
+        return routineList.size();
     }
 }
