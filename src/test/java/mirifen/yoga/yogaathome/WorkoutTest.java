@@ -86,9 +86,9 @@ public class WorkoutTest extends AppSupport {
         assertEquals("(4/7) Next", text(activity, R.id.txtThenext));
 
         // Tree Pose is done on each side.
-        assertEquals("Tree Pose", activity.getExercicse(4).getNameEx());
-        assertEquals(1002, activity.getExercicse(5).getIdEx());
-        assertEquals("Tree Pose (change sides)", activity.getExercicse(5).getNameEx());
+        assertEquals("Tree Pose", activity.getExercise(4).getNameEx());
+        assertEquals(1002, activity.getExercise(5).getIdEx());
+        assertEquals("Tree Pose (change sides)", activity.getExercise(5).getNameEx());
 
         // Previous on the last exercise goes back to the one before it; it doesn't end the run.
         for (int i = 3; i < 6; i++) {

@@ -32,7 +32,7 @@ public class Frag_Show extends Fragment {
     private WebView des_exercise;
     private int idEx;
     private ViewPager pager;
-    private VideoView img_Gif;
+    private VideoView videoView;
     Exercise exercise;
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -54,29 +54,29 @@ public class Frag_Show extends Fragment {
         Uri uri;
         String path= ContentResolver.SCHEME_ANDROID_RESOURCE+"://"+getActivity().getPackageName()+"/raw/ex"+idEx;
         uri=Uri.parse(path);
-        img_Gif.setVideoURI(uri);
+        videoView.setVideoURI(uri);
 
         // On API 26 and later, the video takes no audio focus. Older versions request full focus
         // on the music stream instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            img_Gif.setAudioFocusRequest(AudioManager.AUDIOFOCUS_NONE);
+            videoView.setAudioFocusRequest(AudioManager.AUDIOFOCUS_NONE);
         } else {
             ((AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE)).requestAudioFocus(null, AudioManager.STREAM_MUSIC,
                     AudioManager.AUDIOFOCUS_GAIN);
         }
-        img_Gif.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
                 // Looping is set on the prepared player, which only exists at this point.
                 mp.setLooping(true);
             }
         });
-        img_Gif.start();
+        videoView.start();
     }
     private void addControl(View v) {
         name_exercise=v.findViewById(R.id.name_exercise);
 
-        img_Gif=v.findViewById(R.id.imageView);
+        videoView=v.findViewById(R.id.imageView);
         des_exercise=v.findViewById(R.id.des_exercise);
 
 
@@ -89,13 +89,13 @@ public class Frag_Show extends Fragment {
     public void onDetach() {
         super.onDetach();
 
-        if (img_Gif!=null && img_Gif.isPlaying()) img_Gif.stopPlayback();
+        if (videoView!=null && videoView.isPlaying()) videoView.stopPlayback();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Restarts the video each time the fragment resumes.
-        if (img_Gif!=null) img_Gif.start();
+        if (videoView!=null) videoView.start();
     }
 }

@@ -64,7 +64,7 @@ public class DoingActivity extends AppCompatActivity {
     /**
      * Index is zero-based. Out-of-range values throw from List.get.
      */
-    public Exercise getExercicse(int stt) {
+    public Exercise getExercise(int stt) {
         return exerciseList.get(stt);
     }
     

@@ -38,9 +38,9 @@ import java.util.concurrent.TimeUnit;
 public class Frag_Break extends Fragment {
 
     private int stt;
-    private TextView txt_cd_break;
+    private TextView txtCategory;
     private TextView txt_nameExercise;
-    private VideoView img_Gif;
+    private VideoView videoView;
     private TextView txtButton;
     private Exercise item;
     private int round;
@@ -69,34 +69,34 @@ public class Frag_Break extends Fragment {
         isSoundOn = prefs.getBoolean("SOUNDON", true);
         isScreen = prefs.getBoolean("SCREENON", true);
         // The flag goes on the activity's window, not just this fragment's view.
-        if (isScreen == true) {
+        if (isScreen) {
             getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
 
-        // Must run before getExercicse, which needs the index it reads.
+        // Must run before getExercise, which needs the index it reads.
         layDulieuTuFragment();
 
         DoingActivity activity = (DoingActivity) getActivity();
-        item = activity.getExercicse(stt);
+        item = activity.getExercise(stt);
 
         int total = activity.getTotalExercise();
 
         addControl(view);
 
         // With stt 0 and 5 exercises this reads "(1/5) " plus the "next" string.
-        String g = "(";
-        g += (stt + 1) + "/" + total + ") " + getString(R.string.next);
+        String nextLabel = "(";
+        nextLabel += (stt + 1) + "/" + total + ") " + getString(R.string.next);
 
-        txtThenext.setText(g);
-        String xxx = "";
+        txtThenext.setText(nextLabel);
+        String announcement = "";
         // The first exercise gets a "ready" line. Later ones get a "rest" line.
         if (stt == 0) {
-            xxx = getString(R.string.td_ready_to_go) + ". " + getString(R.string.Exercise) + ": " + item.getNameEx();
+            announcement = getString(R.string.td_ready_to_go) + ". " + getString(R.string.Exercise) + ": " + item.getNameEx();
         } else {
-            xxx = getString(R.string.td_have_a_rest) + ". " + getString(R.string.td_the_next) + ": " + item.getNameEx();
+            announcement = getString(R.string.td_have_a_rest) + ". " + getString(R.string.td_the_next) + ": " + item.getNameEx();
         }
 
-        playTTS(xxx);
+        playTTS(announcement);
 
         setViewAfterData();
 
@@ -124,15 +124,15 @@ public class Frag_Break extends Fragment {
     private void xulyVideo() {
         // The clip is a raw resource named "ex" plus the exercise id, e.g. id 12 gives raw/ex12.
         String videopath = "android.resource://" + getActivity().getPackageName() + "/raw/" + "ex" + item.getIdEx();
-        img_Gif.setZOrderOnTop(true);
-        img_Gif.setVideoURI(Uri.parse(videopath));
+        videoView.setZOrderOnTop(true);
+        videoView.setVideoURI(Uri.parse(videopath));
 
         // On API 26+ the video asks for no audio focus, so it does not take focus from other audio
         // such as the spoken announcement.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            img_Gif.setAudioFocusRequest(AudioManager.AUDIOFOCUS_NONE);
+            videoView.setAudioFocusRequest(AudioManager.AUDIOFOCUS_NONE);
         }
-        img_Gif.setOnPreparedListener(
+        videoView.setOnPreparedListener(
                 new MediaPlayer.OnPreparedListener() {
                     @Override
                     public void onPrepared(MediaPlayer mp) {
@@ -141,7 +141,7 @@ public class Frag_Break extends Fragment {
                 }
         );
         // Playback starts and the view appears only after a 700 ms one-shot delay.
-        CountDownTimer cd = new CountDownTimer(700, 700) {
+        new CountDownTimer(700, 700) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -149,11 +149,10 @@ public class Frag_Break extends Fragment {
 
             @Override
             public void onFinish() {
-                img_Gif.start();
-                img_Gif.setVisibility(View.VISIBLE);
+                videoView.start();
+                videoView.setVisibility(View.VISIBLE);
             }
-        };
-        cd.start();
+        }.start();
     }
 
     private void addTimeCountDown() {
@@ -173,8 +172,6 @@ public class Frag_Break extends Fragment {
             }
         });
     }
-
-    ;
 
     /**
      * totalTime mirrors the remaining time in 1000 ms steps. The +11 s button reads it to know
@@ -202,15 +199,13 @@ public class Frag_Break extends Fragment {
             @Override
             public void onFinish() {
                 txtTime.setText("00:00");
-                starFragPlay();
+                startFragPlay();
 
             }
         };
 
         countDownTimer.start();
     }
-
-    ;
 
     /**
      * The root view needs focus in touch mode to receive key events.
@@ -247,10 +242,10 @@ public class Frag_Break extends Fragment {
 
                 //AlertDialog.builder
                 AlertDialog.Builder alert = new AlertDialog.Builder(getActivity());
-                final AlertDialog deleteDialog = alert.create();
-                deleteDialog.setView(alertLayout);
+                final AlertDialog quitDialog = alert.create();
+                quitDialog.setView(alertLayout);
                 // Not cancelable, so the dialog closes only through its two buttons.
-                deleteDialog.setCancelable(false);
+                quitDialog.setCancelable(false);
 
                 TextView btn_cancel = alertLayout.findViewById(R.id.btn_cancel);
                 TextView btn_exit = alertLayout.findViewById(R.id.btn_exit);
@@ -258,7 +253,7 @@ public class Frag_Break extends Fragment {
                 btn_cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        deleteDialog.dismiss();
+                        quitDialog.dismiss();
                     }
                 });
                 btn_exit.setOnClickListener(new View.OnClickListener() {
@@ -271,7 +266,7 @@ public class Frag_Break extends Fragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        deleteDialog.dismiss();
+                        quitDialog.dismiss();
                         // The activity finishes only after the interstitial's close callback
                         // fires.
                         getActivity().runOnUiThread(new Runnable() {
@@ -288,7 +283,7 @@ public class Frag_Break extends Fragment {
 
                     }
                 });
-                return deleteDialog;
+                return quitDialog;
             }
         });
     }
@@ -303,12 +298,12 @@ public class Frag_Break extends Fragment {
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
-                starFragPlay();
+                startFragPlay();
             }
         });
     }
 
-    private void starFragPlay() {
+    private void startFragPlay() {
         //Start Fragment Play
         Frag_Play frag_play = new Frag_Play();
         //Dua du lieu vao Fragment Play
@@ -347,7 +342,7 @@ public class Frag_Break extends Fragment {
     public void onResume() {
         super.onResume();
         // Also runs on first display, which is what starts the video the first time.
-        if (img_Gif != null && !img_Gif.isPlaying()) {
+        if (videoView != null && !videoView.isPlaying()) {
             xulyVideo();
         }
             // The timer is restarted only after a real pause. On first resume it is already
@@ -372,9 +367,9 @@ public class Frag_Break extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        if (img_Gif != null) {
-            img_Gif.setVisibility(View.GONE);
-            img_Gif.stopPlayback();
+        if (videoView != null) {
+            videoView.setVisibility(View.GONE);
+            videoView.stopPlayback();
 
         }
 
@@ -394,11 +389,11 @@ public class Frag_Break extends Fragment {
 
     private void addControl(View view) {
 
-        txt_cd_break = view.findViewById(R.id.txtCategory);
+        txtCategory = view.findViewById(R.id.txtCategory);
         DoingActivity activity = (DoingActivity) getActivity();
-        txt_cd_break.setText(activity.getmNameWO());
+        txtCategory.setText(activity.getmNameWO());
         txt_nameExercise = view.findViewById(R.id.txtNameExercise_Break);
-        img_Gif = view.findViewById(R.id.img_IMGGIF);
+        videoView = view.findViewById(R.id.img_IMGGIF);
         txtButton = view.findViewById(R.id.textButtonSkip);
         txtRep = view.findViewById(R.id.txtRep);
         txtTime = view.findViewById(R.id.txtTime);

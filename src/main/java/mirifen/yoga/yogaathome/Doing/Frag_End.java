@@ -42,7 +42,6 @@ public class Frag_End extends Fragment {
 
     private int idSend;
     private TextView txtButtonNEXT;
-    ;
 
     private int permission;
 
@@ -55,7 +54,7 @@ public class Frag_End extends Fragment {
 
         View view = inflater.inflate(R.layout.frag__end, container, false);
         preferences = getActivity().getSharedPreferences("SHAREPRE", Context.MODE_PRIVATE);
-        addControll(view);
+        addControl(view);
         // Must run before setContentForinit, because the stored record uses idSend set here.
         addData();
 
@@ -63,12 +62,12 @@ public class Frag_End extends Fragment {
 
         taoAnimation(view);
 
-        setOnCLick();
+        setOnClick();
 
         return view;
     }
 
-    private void setOnCLick() {
+    private void setOnClick() {
         txtDoitAgain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -109,13 +108,13 @@ public class Frag_End extends Fragment {
                 // The click only checks and requests permission. Nothing else happens when it is
                 // already granted.
                 if (permission != PackageManager.PERMISSION_GRANTED) {
-                    checkP();
+                    checkPermission();
                 }
             }
         });
     }
 
-    private void checkP() {
+    private void checkPermission() {
         permission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if(permission != PackageManager.PERMISSION_GRANTED){
             // Requests go through the activity, so results arrive in its
@@ -194,7 +193,7 @@ public class Frag_End extends Fragment {
     }
 
 
-    private void addControll(View view) {
+    private void addControl(View view) {
         txtTitle = view.findViewById(R.id.txtTitle);
         txtEx = view.findViewById(R.id.txtTotalEx);
         txtTime = view.findViewById(R.id.txtTime);

@@ -40,12 +40,12 @@ import java.util.concurrent.TimeUnit;
 public class Frag_Play extends Fragment {
     private ImageView imgSound;
     private TextView txtDone, txtPrevious, txtRep, txtTimeRemaining, txtNameDoing,txtSkipinDoing;
-    private VideoView img_Gif;
+    private VideoView videoView;
     private boolean isScreen, isSoundOn,isLast;
     private int so_thu_tu,  totalEx;
     Exercise planWorkout;
     private TextToSpeech tts;
-    private long starTime;
+    private long startTime;
     AlertDialog myAlertDialog;
     private boolean isPlaying=true;
     private boolean chuaTaoDialog = true;
@@ -57,7 +57,7 @@ public class Frag_Play extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.frag__play, container, false);
         // This is the start of the span that StartFragBreak_or_End adds to the stored DURATION.
-        starTime = Calendar.getInstance().getTimeInMillis();
+        startTime = Calendar.getInstance().getTimeInMillis();
         layDataTuFragment();
         // Both preferences default to on when unset.
         SharedPreferences prefs = getActivity().getSharedPreferences("SHAREPRE", MODE_PRIVATE);
@@ -131,7 +131,6 @@ public class Frag_Play extends Fragment {
 
     private void actionEnd() {
         Frag_End frag_end= new Frag_End();
-        Bundle bundle=new Bundle();
         FragmentManager fragmentManager=getActivity().getSupportFragmentManager();
         FragmentTransaction fragmentTransaction=fragmentManager.beginTransaction();
         fragmentTransaction.setCustomAnimations(R.anim.enter_from_right,R.anim.exit_to_left,R.anim.enter_from_left,R.anim.exit_to_right);
@@ -208,17 +207,17 @@ public class Frag_Play extends Fragment {
             private AlertDialog taoMotAlertDialog() {
                 LayoutInflater inflater = LayoutInflater.from(getActivity());
                 View view = inflater.inflate(R.layout.mylayout_quitworkout,null);
-                final AlertDialog deleteDialog = new AlertDialog.Builder(getActivity()).create();
-                deleteDialog.setView(view);
+                final AlertDialog quitDialog = new AlertDialog.Builder(getActivity()).create();
+                quitDialog.setView(view);
                 // The dialog can't be cancelled, so it closes only through its two buttons.
-                deleteDialog.setCancelable(false);
+                quitDialog.setCancelable(false);
 
                 TextView btn_cancel = view.findViewById(R.id.btn_cancel);
                 TextView btn_exit= view.findViewById(R.id.btn_exit);
                 btn_cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        deleteDialog.dismiss();
+                        quitDialog.dismiss();
                     }
                 });
                 btn_exit.setOnClickListener(new View.OnClickListener() {
@@ -231,7 +230,7 @@ public class Frag_Play extends Fragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        deleteDialog.dismiss();
+                        quitDialog.dismiss();
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -249,7 +248,7 @@ public class Frag_Play extends Fragment {
                     }
                 });
 
-                return deleteDialog;
+                return quitDialog;
             }
 
         } );
@@ -299,16 +298,16 @@ public class Frag_Play extends Fragment {
     private void xulyVideo() {
         //XU LY SHOW VIDEO LEN
         String videoURL = "android.resource://" + getActivity().getPackageName() + "/raw/ex" + planWorkout.getIdEx();
-        img_Gif.setZOrderOnTop(true);
-        img_Gif.setVideoURI(Uri.parse(videoURL));
+        videoView.setZOrderOnTop(true);
+        videoView.setVideoURI(Uri.parse(videoURL));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // From API 26 on, the video takes no audio focus, so it does not pause spoken prompts
             // or other audio.
-            img_Gif.setAudioFocusRequest(AudioManager.AUDIOFOCUS_NONE);
+            videoView.setAudioFocusRequest(AudioManager.AUDIOFOCUS_NONE);
         }
-        img_Gif.setZOrderOnTop(true);
-        img_Gif.setVideoURI(Uri.parse(videoURL));
-        img_Gif.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        videoView.setZOrderOnTop(true);
+        videoView.setVideoURI(Uri.parse(videoURL));
+        videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mediaPlayer) {
                 mediaPlayer.setLooping(true);
@@ -323,8 +322,8 @@ public class Frag_Play extends Fragment {
 
             @Override
             public void onFinish() {
-                img_Gif.start();
-                img_Gif.setVisibility(View.VISIBLE);
+                videoView.start();
+                videoView.setVisibility(View.VISIBLE);
             }
         }.start();
     }
@@ -338,7 +337,7 @@ public class Frag_Play extends Fragment {
             }
         }
         // onPause hides the video, so it is set up and started again when it is not playing.
-        if ((this.img_Gif != null) && (!this.img_Gif.isPlaying())) {
+        if ((this.videoView != null) && (!this.videoView.isPlaying())) {
             xulyVideo();
         }
     }
@@ -352,8 +351,8 @@ public class Frag_Play extends Fragment {
             this.countDownTimer.cancel();
         }
 
-        if(this.img_Gif != null){
-            this.img_Gif.setVisibility(View.GONE);
+        if(this.videoView != null){
+            this.videoView.setVisibility(View.GONE);
         }
 
         super.onPause();
@@ -365,9 +364,9 @@ public class Frag_Play extends Fragment {
 
         // Playback stops and the timer is cancelled here so that no later tick or finish runs
         // against a fragment with no activity.
-        if (this.img_Gif != null) {
-            this.img_Gif.setVisibility(View.GONE);
-            this.img_Gif.stopPlayback();
+        if (this.videoView != null) {
+            this.videoView.setVisibility(View.GONE);
+            this.videoView.stopPlayback();
         }
         if (this.countDownTimer != null) {
             this.countDownTimer.cancel();
@@ -382,19 +381,19 @@ public class Frag_Play extends Fragment {
         SharedPreferences prefs = getActivity().getSharedPreferences("SHAREPRE", MODE_PRIVATE);
         // Elapsed time is added to the running total kept across exercises. A missing key counts
         // as 0.
-        long duration= prefs.getLong("DURATION",0)+(Calendar.getInstance().getTimeInMillis() - starTime);
+        long duration= prefs.getLong("DURATION",0)+(Calendar.getInstance().getTimeInMillis() - startTime);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putLong("DURATION",duration);
         editor.commit();
         //Start new fragment
         if(isLast && thamso>0){
-            endFragMent();
+            endFragment();
         }else{
-            starPlayFragment(thamso);
+            startBreakFragment(thamso);
         }
 
     }
-    private void endFragMent() {
+    private void endFragment() {
         InterstitialUtils.getInstance().showInterstitialAd(new InterstitialUtils.AdCloseListener() {
             @Override
             public void onAdClosed() {
@@ -403,7 +402,7 @@ public class Frag_Play extends Fragment {
         });
     }
 
-    private void starPlayFragment(int thamso) {
+    private void startBreakFragment(int thamso) {
         Frag_Break fb = new Frag_Break();
         Bundle bundle= new Bundle();
         // The break fragment gets the zero-based index of the exercise to move to, which is the
@@ -418,7 +417,7 @@ public class Frag_Play extends Fragment {
     }
 
     private void khaiBaoAnhxa(View view) {
-        img_Gif=view.findViewById(R.id.img_Gif);
+        videoView=view.findViewById(R.id.img_Gif);
         txtDone=view.findViewById(R.id.txtDone);
         txtPrevious=view.findViewById(R.id.txtPrevious);
         txtRep=view.findViewById(R.id.txtRepTotal);
@@ -481,7 +480,7 @@ public class Frag_Play extends Fragment {
         so_thu_tu=getArguments().getInt("NUMBER_ORDER");
         // The host activity must be a DoingActivity, or this cast throws.
         DoingActivity doingActivity= (DoingActivity) getActivity();
-        planWorkout=doingActivity.getExercicse(so_thu_tu);
+        planWorkout=doingActivity.getExercise(so_thu_tu);
         totalEx=doingActivity.getTotalExercise();
         isLast=doingActivity.isLast(so_thu_tu);
     }

@@ -34,7 +34,7 @@ import mirifen.yoga.yogaathome.R;
 public class ExerciseDialogFragment extends DialogFragment {
     private TextView tv_name;
     private Button button ;
-    private VideoView img_Gif;
+    private VideoView videoView;
     private TextView txtIndi, txtCondi;
     private int idEx;
     private Exercise exercise;
@@ -50,11 +50,11 @@ public class ExerciseDialogFragment extends DialogFragment {
         idEx = getArguments().getInt("ID", 1);
         //lấy thông tin exercise từ cơ sở dữ liệu
         DBHelper dbHelper = new DBHelper(getActivity());
-        // The exercise has to be loaded before addControll, because addViewData reads it right
+        // The exercise has to be loaded before addControl, because addViewData reads it right
         // away.
         exercise = dbHelper.getExbyID(idEx);
         dbHelper.close();
-        addControll(rootview);
+        addControl(rootview);
         return rootview;
     }
 
@@ -68,13 +68,13 @@ public class ExerciseDialogFragment extends DialogFragment {
         super.onResume();
         getDialog().getWindow().setLayout((int) width, WindowManager.LayoutParams.WRAP_CONTENT);
         // Restarts the video whenever the dialog comes back to the foreground.
-        if (img_Gif != null) {
-            img_Gif.start();
+        if (videoView != null) {
+            videoView.start();
         }
     }
 
     /**
-     * Needs both the bound views and a loaded exercise, so call it only from addControll.
+     * Needs both the bound views and a loaded exercise, so call it only from addControl.
      */
     private void addViewData() {
         tv_name.setText(exercise.getNameEx());
@@ -111,33 +111,33 @@ public class ExerciseDialogFragment extends DialogFragment {
 
     private void xulyVideo() {
         String url = "android.resource://" + getActivity().getPackageName() + "/raw/" + "ex"+idEx;
-        img_Gif.setVideoURI(Uri.parse(url));
+        videoView.setVideoURI(Uri.parse(url));
         // From API 26 AUDIOFOCUS_NONE stops VideoView from taking audio focus. Older versions
         // instead request STREAM_MUSIC focus with AUDIOFOCUS_GAIN and no listener.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            img_Gif.setAudioFocusRequest(AudioManager.AUDIOFOCUS_NONE);
+            videoView.setAudioFocusRequest(AudioManager.AUDIOFOCUS_NONE);
         } else {
             AudioManager audioManager = (AudioManager)getContext().getSystemService(Context.AUDIO_SERVICE);
             audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         }
         // Looping can only be set once the MediaPlayer exists, which is after prepare.
-        img_Gif.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mediaPlayer) {
                 mediaPlayer.setLooping(true);
             }
         });
         // VideoView holds this start until the video is prepared.
-        img_Gif.start();
+        videoView.start();
     }
 
     /**
      * Binds the views, then fills them, so the exercise must already be loaded.
      */
-    private void addControll(View rootview) {
+    private void addControl(View rootview) {
         tv_name  = rootview.findViewById(R.id.tv_name);
         button = rootview.findViewById(R.id.txtShowDes);
-        img_Gif = rootview.findViewById(R.id.img_Gif);
+        videoView = rootview.findViewById(R.id.img_Gif);
         txtIndi = rootview.findViewById(R.id.txtIndicator);
         txtCondi = rootview.findViewById(R.id.txtComIndi);
         TextView txtCancel = rootview.findViewById(R.id.txtCancel);
@@ -159,9 +159,9 @@ public class ExerciseDialogFragment extends DialogFragment {
     public void onDetach() {
         super.onDetach();
         // Playback is stopped only if it is running when the fragment detaches.
-        if(img_Gif!=null){
-            if(img_Gif.isPlaying()){
-                img_Gif.stopPlayback();
+        if(videoView!=null){
+            if(videoView.isPlaying()){
+                videoView.stopPlayback();
             }
         }
     }

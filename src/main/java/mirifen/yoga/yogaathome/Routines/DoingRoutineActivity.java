@@ -42,17 +42,16 @@ public class DoingRoutineActivity extends AppCompatActivity {
 
         //reset lại thời gian tập
         SharedPreferences prefs = getSharedPreferences("SHAREPRE", MODE_PRIVATE);
-        SharedPreferences.Editor editor2 = prefs.edit();
-        editor2.putLong("DURATION", 0);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putLong("DURATION", 0);
         // commit() writes synchronously, so the zero is stored before onCreate returns.
-        editor2.commit();
+        editor.commit();
 
     }
 
     //    hàm get exercise về giúp seach biết
-    public Exercise getExercicse(int stt) {
-        Exercise exercise = exerciseList.get(stt);
-        return exercise;
+    public Exercise getExercise(int stt) {
+        return exerciseList.get(stt);
     }
     //    lấy  name workout
     public String getmNameWO() {
@@ -64,10 +63,7 @@ public class DoingRoutineActivity extends AppCompatActivity {
     }
     //    kiểm tra có phải bài tập cuối không
     public boolean isLast(int so_thu_tu) {
-        boolean check = false;
-        if (so_thu_tu + 1 == exerciseList.size())
-            check = true;
-        return check;
+        return so_thu_tu + 1 == exerciseList.size();
 
     }
 }
