@@ -10,15 +10,15 @@ public class Exercise {
     private int level;
     private int reps;
     private String indicator;
-    private String condicator;
+    private String contraindicator;
     private String focus;
 
     private int typesReps;
     private String nameCate;
 
     /**
-     * idCategory and level stay 0, so Exercise_Adapter shows no level icon. indicator, condicator
-     * and focus stay null.
+     * idCategory and level stay 0, so Exercise_Adapter shows no level icon. indicator,
+     * contraindicator and focus stay null.
      */
     public Exercise(int idEx, String nameEx, int reps, int typesReps, String nameCate) {
         this.idEx = idEx;
@@ -83,29 +83,29 @@ public class Exercise {
         this.indicator = indicator;
     }
 
-    public String getCondicator() {
-        return condicator;
+    public String getContraindicator() {
+        return contraindicator;
     }
 
-    public void setCondicator(String condicator) {
-        this.condicator = condicator;
+    public void setContraindicator(String contraindicator) {
+        this.contraindicator = contraindicator;
     }
 
     /**
-     * focus comes before indicator and condicator in this argument list, unlike the field order.
+     * focus comes before indicator and contraindicator in this argument list, unlike the field order.
      */
-    public Exercise(int idEx, int idCategory, String nameEx, int level, int reps,String focus, String indicator, String condicator) {
+    public Exercise(int idEx, int idCategory, String nameEx, int level, int reps,String focus, String indicator, String contraindicator) {
         this.idEx = idEx;
         this.idCategory = idCategory;
         this.nameEx = nameEx;
         this.level = level;
         this.reps = reps;
         this.indicator = indicator;
-        this.condicator = condicator;
+        this.contraindicator = contraindicator;
         this.focus=focus;
     }
     /**
-     * typesReps stays 0. nameCate, focus, indicator and condicator stay null.
+     * typesReps stays 0. nameCate, focus, indicator and contraindicator stay null.
      */
     public Exercise(int idEx, int idCategory, String nameEx, int level, int reps) {
         this.idEx = idEx;

@@ -201,7 +201,7 @@ public class DBHelper extends SQLiteOpenHelper {
             c = strFocus.charAt(i);
             for (int j = 0; j < list.size(); j++) {
                 // Repeated letters repeat the name, so "EE" gives "Legs, Legs".
-                if (list.get(j).getKt().equals(String.valueOf(c))) {
+                if (list.get(j).getCode().equals(String.valueOf(c))) {
                     focus = focus + list.get(j).getFocus() + ", ";
                 }
             }
@@ -262,13 +262,13 @@ public class DBHelper extends SQLiteOpenHelper {
                 // text. This depends on the column order of recorded.
                 int id = cursor.getInt(0);
                 String name = getNameCateFromID(id);
-                int idCate = getImageFromID(id);
+                int image = getImageFromID(id);
                 long time = cursor.getLong(1);
                 date = cursor.getString(2);
 
                 date = new RecordHelper().getDateFromString(date, strDMY);
 
-                WorkOutDoneItem item = new WorkOutDoneItem(id, time, date, name, idCate);
+                WorkOutDoneItem item = new WorkOutDoneItem(id, time, date, name, image);
                 list.add(item);
             }
             cursor.close();
@@ -293,23 +293,23 @@ public class DBHelper extends SQLiteOpenHelper {
 
     /**
      * These routines are hard-coded rather than read from the database. Each name is paired with
-     * the listMP entry at the same index.
+     * the listNumberEx entry at the same index.
      */
     public List<Rountine> getRountines() {
         List<Rountine> list = new ArrayList<>();
-        List<String> listMP = new ArrayList<>();
+        List<String> listNumberEx = new ArrayList<>();
 
-        listMP.add("21");
-        listMP.add("17");
-        listMP.add("9");
-        listMP.add("11");
-        listMP.add("15");
+        listNumberEx.add("21");
+        listNumberEx.add("17");
+        listNumberEx.add("9");
+        listNumberEx.add("11");
+        listNumberEx.add("15");
 
-        list.add(new Rountine(11, "Beginner’s Routine For Back and Lower Body", listMP.get(0)));
-        list.add(new Rountine(12, "Flexibility Routine for Beginners", listMP.get(1)));
-        list.add(new Rountine(13, "The Early Morning Sun Salutation", listMP.get(2)));
-        list.add(new Rountine(14, "Stress Relief Routine", listMP.get(3)));
-        list.add(new Rountine(15, "The Cool-down", listMP.get(4)));
+        list.add(new Rountine(11, "Beginner’s Routine For Back and Lower Body", listNumberEx.get(0)));
+        list.add(new Rountine(12, "Flexibility Routine for Beginners", listNumberEx.get(1)));
+        list.add(new Rountine(13, "The Early Morning Sun Salutation", listNumberEx.get(2)));
+        list.add(new Rountine(14, "Stress Relief Routine", listNumberEx.get(3)));
+        list.add(new Rountine(15, "The Cool-down", listNumberEx.get(4)));
         return list;
     }
 

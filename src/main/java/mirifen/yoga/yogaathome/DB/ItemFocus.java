@@ -5,19 +5,19 @@ package mirifen.yoga.yogaathome.DB;
  * equality.
  */
 public class ItemFocus {
-    private String kt, focus;
+    private String code, focus;
 
-    public ItemFocus(String kt, String focus) {
-        this.kt = kt;
+    public ItemFocus(String code, String focus) {
+        this.code = code;
         this.focus = focus;
     }
 
-    public String getKt() {
-        return kt;
+    public String getCode() {
+        return code;
     }
 
-    public void setKt(String kt) {
-        this.kt = kt;
+    public void setCode(String code) {
+        this.code = code;
     }
 
     public String getFocus() {

@@ -106,7 +106,7 @@ public class ExerciseDialogFragment extends DialogFragment {
             }
         });
         txtIndi.setText(exercise.getIndicator());
-        txtCondi.setText(exercise.getCondicator());
+        txtCondi.setText(exercise.getContraindicator());
     }
 
     private void xulyVideo() {

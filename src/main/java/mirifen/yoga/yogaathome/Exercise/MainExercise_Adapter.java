@@ -54,7 +54,7 @@ public class MainExercise_Adapter extends RecyclerView.Adapter<MainExercise_Adap
             bundle.putInt("LEVEL",exercise.getLevel());
             bundle.putString("FOCUS",exercise.getFocus());
             bundle.putString("INDI",exercise.getIndicator());
-            bundle.putString("CONDI",exercise.getCondicator());
+            bundle.putString("CONDI",exercise.getContraindicator());
             exerciseDialogFragment.setArguments(bundle);
             exerciseDialogFragment.show(mContext.getSupportFragmentManager(),"HEHE");
     }

@@ -25,7 +25,6 @@ public class AlarmReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         long when = System.currentTimeMillis(); // notification time
-        Context context1 = context;
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         String channelId = "my_channel_01";
@@ -52,7 +51,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Request code 0 with FLAG_UPDATE_CURRENT makes every reminder reuse one PendingIntent,
         // updated to the newest intent.
-        PendingIntent intent1 = PendingIntent.getActivity(context1, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         // Before Android O the channel id is ignored and the sound and vibration set below apply.
         // From O on, the channel's settings are used instead.
@@ -62,7 +61,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             mBuilder.setSound(alarmSound);
             mBuilder.setAutoCancel(true);
             mBuilder.setWhen(when);
-            mBuilder.setContentIntent(intent1);
+            mBuilder.setContentIntent(pendingIntent);
             mBuilder.setVibrate(new long[]{1000, 1000, 1000, 1000, 1000});
             manager.notify(1000, mBuilder.build());
 

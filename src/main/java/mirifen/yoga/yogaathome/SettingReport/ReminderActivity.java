@@ -48,7 +48,7 @@ public class ReminderActivity extends AppCompatActivity
      * Keeps a second day dialog from opening while one is up. It goes false when the day dialog
      * opens and back to true only on that dialog's OK button.
      */
-    private boolean isDiaLogNOTShow=true;
+    private boolean isDialogNotShown=true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,7 +67,7 @@ public class ReminderActivity extends AppCompatActivity
 
 
         PreparelistSelect();
-        XyLyFloattingButton();
+        xuLyFloatingButton();
 
         AdView mAdView=findViewById(R.id.adView);
         AdsManager manager=new AdsManager();
@@ -139,13 +139,13 @@ public class ReminderActivity extends AppCompatActivity
      *load lich tu db*/
     private void PreparelistSelect()
     {
-        SQLiteDatabase DATABASE = openOrCreateDatabase("mk.html", MODE_PRIVATE, null);
+        SQLiteDatabase database = openOrCreateDatabase("mk.html", MODE_PRIVATE, null);
 
-        DATABASE.disableWriteAheadLogging();
+        database.disableWriteAheadLogging();
 
         // The cursor below is read by position, so the column order must stay: 0 id, 1 name, 2
         // hour, 3 minute, 4 to 10 the seven day flags, 11 isRepeatOn.
-        Cursor cs = DATABASE.query("reminder", null, null, null, null, null, null);
+        Cursor cs = database.query("reminder", null, null, null, null, null, null);
 
         // Rebuilds the list from scratch so that repeated calls do not duplicate rows.
         listReminder.clear();
@@ -183,25 +183,25 @@ public class ReminderActivity extends AppCompatActivity
             listReminder.add(rm);
         }
         cs.close();
-        DATABASE.close();
+        database.close();
         adapter.notifyDataSetChanged();
     }
     /**
      * xu ly noc them lich*/
-    private void XyLyFloattingButton()
+    private void xuLyFloatingButton()
     {
         FloatingActionButton fab = findViewById(R.id.fab);
 
         // Seven slots, one per weekday starting at Sunday. The list is shared by every add and
         // cleared each time the day dialog opens.
-        final List<Boolean> booleen = new ArrayList<>();
-        booleen.add(false);
-        booleen.add(false);
-        booleen.add(false);
-        booleen.add(false);
-        booleen.add(false);
-        booleen.add(false);
-        booleen.add(false);
+        final List<Boolean> selectedDays = new ArrayList<>();
+        selectedDays.add(false);
+        selectedDays.add(false);
+        selectedDays.add(false);
+        selectedDays.add(false);
+        selectedDays.add(false);
+        selectedDays.add(false);
+        selectedDays.add(false);
 
         fab.setOnClickListener(new View.OnClickListener()
         {
@@ -222,13 +222,13 @@ public class ReminderActivity extends AppCompatActivity
                     {
                         // Only one day dialog may be open at a time; another onTimeSet while it is
                         // showing is ignored.
-                        if (isDiaLogNOTShow)
+                        if (isDialogNotShown)
                         {
-                            isDiaLogNOTShow = false;
+                            isDialogNotShown = false;
                             // the day dialog opens with nothing checked, so clear earlier picks
-                            for (int i = 0; i < booleen.size(); i++)
+                            for (int i = 0; i < selectedDays.size(); i++)
                             {
-                                booleen.set(i, false);
+                                selectedDays.set(i, false);
                             }
                             DateFormatSymbols symbols = DateFormatSymbols.getInstance(getResources().getConfiguration().locale);
                             String[] dayNames = symbols.getWeekdays();
@@ -245,11 +245,11 @@ public class ReminderActivity extends AppCompatActivity
                                         public void onClick(DialogInterface dialog, int indexSelected, boolean isChecked) {
                                             if (isChecked)
                                             {
-                                                booleen.set(indexSelected, true);
+                                                selectedDays.set(indexSelected, true);
                                             }
                                             else
                                             {
-                                                booleen.set(indexSelected, false);
+                                                selectedDays.set(indexSelected, false);
                                                 // Unchecking a day cancels any alarm already
                                                 // registered under that day's request code.
                                                 xuLyCancelAlarm(idPlanCreate*10 + indexSelected);
@@ -260,13 +260,13 @@ public class ReminderActivity extends AppCompatActivity
                                         @Override
                                         public void onClick(DialogInterface dialog, int id)
                                         {
-                                            isDiaLogNOTShow = true;
+                                            isDialogNotShown = true;
                                             ContentValues values = new ContentValues();
                                             // i is both the Calendar day (1 to 7) and the column
                                             // suffix; i-1 is the dialog index.
                                             for (int i = 1; i < 8; i++)
                                             {
-                                                if (booleen.get(i - 1))
+                                                if (selectedDays.get(i - 1))
                                                 {
                                                     xuLyScheduleAlarm(idPlanCreate*10 + (i - 1),i,selectedHour,selectedMinute);
                                                     values.put("day" + i, "1");
@@ -305,13 +305,13 @@ public class ReminderActivity extends AppCompatActivity
                                             // New reminders are always saved with repeat switched
                                             // on.
                                             values.put("isRepeatOn", "1");
-                                            SQLiteDatabase DATABASE = openOrCreateDatabase("mk.html", MODE_PRIVATE, null);
-                                            DATABASE.disableWriteAheadLogging();
-                                            DATABASE.insert("reminder", null, values);
-                                            listReminder.add(new Reminder(idPlanCreate, hour + ":" + minute, booleen, true, selectedHour, selectedMinute));
+                                            SQLiteDatabase database = openOrCreateDatabase("mk.html", MODE_PRIVATE, null);
+                                            database.disableWriteAheadLogging();
+                                            database.insert("reminder", null, values);
+                                            listReminder.add(new Reminder(idPlanCreate, hour + ":" + minute, selectedDays, true, selectedHour, selectedMinute));
                                             adapter.notifyDataSetChanged();
                                             dialog.dismiss();
-                                            DATABASE.close();
+                                            database.close();
                                         }
                                     })
                                     .create()

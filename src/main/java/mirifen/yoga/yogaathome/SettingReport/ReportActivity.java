@@ -37,8 +37,8 @@ public class ReportActivity extends AppCompatActivity {
      * drop below 0 or rise above 11; the lenient Calendar rolls such values into neighbouring
      * years, so -1 becomes December of the previous year.
      */
-    private int weeek;
-    private TextView txtWeekRange;
+    private int month;
+    private TextView txtMonth;
     private TextView txtNoHistory;
 
     @Override
@@ -51,10 +51,10 @@ public class ReportActivity extends AppCompatActivity {
         config.okSetting();
         setTitle(getString(R.string.report));
         init();
-        weeek = Calendar.getInstance().get(Calendar.MONTH);
+        month = Calendar.getInstance().get(Calendar.MONTH);
         setOnClick();
-        setSelectWeek(Calendar.getInstance());
-        loadDataToRecyclerView(weeek);
+        setSelectMonth(Calendar.getInstance());
+        loadDataToRecyclerView(month);
 
         AdView mAdView = findViewById(R.id.adView);
         AdsManager manager = new AdsManager();
@@ -63,11 +63,11 @@ public class ReportActivity extends AppCompatActivity {
 
     }
 
-    private void setSelectWeek(final Calendar calendarCurrent) {
+    private void setSelectMonth(final Calendar calendarCurrent) {
 
         // The label shows a two-digit month, a slash, then the four-digit year.
         SimpleDateFormat format = new SimpleDateFormat("MM/yyyy");
-        txtWeekRange.setText(format.format(calendarCurrent.getTime()));
+        txtMonth.setText(format.format(calendarCurrent.getTime()));
 
     }
 
@@ -81,11 +81,11 @@ public class ReportActivity extends AppCompatActivity {
                 InterstitialUtils.getInstance().showInterstitialAd(new InterstitialUtils.AdCloseListener() {
                             @Override
                             public void onAdClosed() {
-                                weeek =weeek-1;
+                                month =month-1;
                                 final Calendar calendar=Calendar.getInstance();
-                                calendar.set(calendar.get(Calendar.YEAR),weeek,1);
-                                setSelectWeek(calendar);
-                                loadDataToRecyclerView(weeek);
+                                calendar.set(calendar.get(Calendar.YEAR),month,1);
+                                setSelectMonth(calendar);
+                                loadDataToRecyclerView(month);
                             }
                         }
                 );
@@ -98,11 +98,11 @@ public class ReportActivity extends AppCompatActivity {
                 InterstitialUtils.getInstance().showInterstitialAd(new InterstitialUtils.AdCloseListener() {
                     @Override
                     public void onAdClosed() {
-                        weeek=weeek+1;
+                        month=month+1;
                         final Calendar calendar=Calendar.getInstance();
-                        calendar.set(calendar.get(Calendar.YEAR),weeek,1);
-                        setSelectWeek(calendar);
-                        loadDataToRecyclerView(weeek);
+                        calendar.set(calendar.get(Calendar.YEAR),month,1);
+                        setSelectMonth(calendar);
+                        loadDataToRecyclerView(month);
                     }
                 });
             }
@@ -113,11 +113,11 @@ public class ReportActivity extends AppCompatActivity {
      * A new adapter is made on every load. An empty result hides the list and shows the no-history
      * text instead.
      */
-    private void loadDataToRecyclerView(final int weeek)
+    private void loadDataToRecyclerView(final int month)
     {
         DBHelper dbHelper=new DBHelper(this);
 
-        listItem = dbHelper.getListWorkoutDone(weeek);
+        listItem = dbHelper.getListWorkoutDone(month);
         dbHelper.close();
         adapter = new WorkOutReportAdapter(this, listItem);
         recyclerView.setAdapter(adapter);
@@ -154,10 +154,10 @@ public class ReportActivity extends AppCompatActivity {
     private void init() {
         listItem = new ArrayList<>();
         recyclerView = findViewById(R.id.recyclerView);
-        txtWeekRange = findViewById(R.id.txtSelectWeek);
-        LinearLayoutManager locaManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        recyclerView.setLayoutManager(locaManager);
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, locaManager.getOrientation()));
+        txtMonth = findViewById(R.id.txtSelectWeek);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, layoutManager.getOrientation()));
         txtNoHistory=findViewById(R.id.txtNoHistory);
     }
 }

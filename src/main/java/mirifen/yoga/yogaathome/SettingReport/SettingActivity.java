@@ -203,8 +203,7 @@ public class SettingActivity extends AppCompatActivity
                                 if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                                     Toast.makeText(SettingActivity.this, "Language is not support\nCheck at Setting -> Language & Input -> Teech to speech", Toast.LENGTH_LONG).show();
                                 } else {
-                                    String mg = getString(R.string.complete);
-                                    speak(mg);
+                                    speak(getString(R.string.complete));
                                 }
                             } else {
                                 Toast.makeText(SettingActivity.this, "Teech to speech initilization Failed!", Toast.LENGTH_SHORT).show();
@@ -253,9 +252,9 @@ public class SettingActivity extends AppCompatActivity
         RadioGroup radioGr=findViewById(R.id.radioGroup);
         radioGr.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // Any checked id other than date1 stores the second pattern.
-                if(i==R.id.date1)
+                if(checkedId==R.id.date1)
                 {
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("isDDMMYYYY", "dd/MM/YYYY");
